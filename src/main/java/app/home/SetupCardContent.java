@@ -1,0 +1,255 @@
+package app.home;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.zenrato.core.model.ControlMethod;
+import com.zenrato.core.model.ControlSetupStage;
+import com.zenrato.core.model.ControlSetupStatus;
+import com.zenrato.core.model.ControlState;
+
+import app.builders.ListBuilds;
+import app.collections.IterableConversions;
+import app.collections.ListFactories;
+import app.collections.MutableCollections;
+import app.components.InfoCards;
+import app.composition.GroupedStrings;
+import app.lambdas.ComposableLambdas;
+import app.layout.InfoCardScope;
+import app.profile.ProfileComposables;
+import app.resources.Strings;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A Function3 that draws one of three parts of the setup card from the same ReadyStatus. Index 0
+ * draws the profile item, 1 the hint list inside the card, and any other index the card itself.
+ */
+public final class SetupCardContent implements Function3 {
+    public final int caseIndex;
+    public final ReadyStatus setupState;
+
+    /**
+     * The card branch builds its own content with a new instance at index 1, so both parts see the
+     * same status.
+     */
+    public SetupCardContent(ReadyStatus readyStatus, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.setupState = readyStatus;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        switch (this.caseIndex) {
+            case 0: {
+                LazyItemScope itemScope = (LazyItemScope) object;
+                ComposerImpl composer = (ComposerImpl) object2;
+                int changed = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // Work is skipped only when the changed bits under 0x11 equal 16 and the composer
+                // reports skipping.
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ProfileComposables.ProfileSummary(this.setupState.profile, null, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                InfoCardScope cardScope = (InfoCardScope) object;
+                ComposerImpl composer = (ComposerImpl) object2;
+                int changed = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Every path below makes exactly two p(false) calls to balance these two Q
+                    // calls. A new path must keep that count.
+                    composer.Q(1192516393);
+                    composer.Q(760376475);
+                    ReadyStatus status = this.setupState;
+                    List hints;
+                    hintSelection: {
+                        if (status.capabilities.isEmpty()) {
+                            // With no capability rows at all, the two fixed hints are shown.
+                            hints = ListFactories.listOf(new String[]{Strings.stringResource(2131427466, composer), Strings.stringResource(2131427467, composer)});
+                            composer.p(false);
+                            composer.p(false);
+                        } else {
+                            composer.p(false);
+                            List capabilities = status.capabilities;
+                            // no hints once any row reports issues or methods
+                            if (capabilities == null || !capabilities.isEmpty()) {
+                                for (CapabilityRow row : (List<CapabilityRow>) capabilities) {
+                                    if (row.issues.isEmpty() && row.methods.isEmpty()) {
+                                        continue;
+                                    }
+                                    // An empty list makes the check at the end render no HintList.
+                                    hints = EmptyList.INSTANCE;
+                                    composer.p(false);
+                                    break hintSelection;
+                                }
+                            }
+                            // With every row free of issues and methods, the result is [official,
+                            // general] if any row's feature has an officialIntent, and [general]
+                            // otherwise.
+                            String officialSettingsHint = Strings.stringResource(2131427470, composer);
+                            String generalHint = Strings.stringResource(2131427469, composer);
+                            ListBuilder builder = new ListBuilder(10);
+                            officialCheck: {
+                                if (capabilities == null || !capabilities.isEmpty()) {
+                                    Iterator iterator = capabilities.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break officialCheck;
+                                        }
+                                    } while (((CapabilityRow) iterator.next()).feature.getOfficialIntent() == null);
+                                    // The official-settings hint is added at most once and always
+                                    // before the general hint.
+                                    builder.add(officialSettingsHint);
+                                }
+                            }
+                            builder.add(generalHint);
+                            hints = ListBuilds.build(builder);
+                            composer.p(false);
+                        }
+                    }
+                    if (!hints.isEmpty()) {
+                        InfoCards.HintList(hints, null, composer, 0);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope itemScope = (LazyItemScope) object;
+                ComposerImpl composer = (ComposerImpl) object2;
+                int changed = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // This is the skip test from case 0, inverted.
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    String title = Strings.stringResource(2131427465, composer);
+                    composer.Q(642753015);
+                    ReadyStatus status = this.setupState;
+                    Iterable capabilities = status.capabilities;
+                    ArrayList issues = new ArrayList<>();
+                    for (CapabilityRow row : (Iterable<CapabilityRow>) capabilities) {
+                        MutableCollections.addAllTo(row.issues, issues);
+                    }
+                    // The LinkedHashSet drops repeats while keeping first-seen order. Issue lists
+                    // [A, B] and [B, C] give [A, B, C].
+                    Collection distinctIssues = IterableConversions.toList(new LinkedHashSet<>(issues));
+                    ArrayList setupStatuses = new ArrayList<>();
+                    List rows = status.capabilities;
+                    Iterator iterator = rows.iterator();
+                    while (iterator.hasNext()) {
+                        MutableCollections.addAllTo(((CapabilityRow) iterator.next()).setupStatuses, setupStatuses);
+                    }
+                    // The stage comes from the first SHIZUKU_RPC status in row order. If there is
+                    // none, stage stays null and no stage branch below matches.
+                    Iterator statusIterator = setupStatuses.iterator();
+                    ControlSetupStage stage;
+                    Object candidate;
+                    do {
+                        boolean hasNext = statusIterator.hasNext();
+                        stage = null;
+                        if (!hasNext) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = statusIterator.next();
+                    } while (((ControlSetupStatus) candidate).getMethod() != ControlMethod.SHIZUKU_RPC);
+                    ControlSetupStatus shizukuStatus = (ControlSetupStatus) candidate;
+                    if (shizukuStatus != null) {
+                        stage = shizukuStatus.getStage();
+                    }
+                    String subtitle;
+                    // Subtitle priority, highest first: any Active row, any PendingConditions row,
+                    // any Engaged row, any issue, then stages NOT_INSTALLED, INSTALLED_NOT_RUNNING
+                    // and PERMISSION_REQUIRED, then any row offering SHIZUKU_RPC, then the
+                    // fallback. One Engaged row beside a row with issues gives the Engaged
+                    // subtitle.
+                    subtitleChosen: {
+                        noActive: {
+                            if (!rows.isEmpty()) {
+                                Iterator rowIterator = rows.iterator();
+                                do {
+                                    if (!rowIterator.hasNext()) {
+                                        break noActive;
+                                    }
+                                } while (!(((CapabilityRow) rowIterator.next()).state instanceof ControlState.Active));
+                                subtitle = GroupedStrings.stringInGroup(composer, 522083880, 2131427495, composer, false);
+                                break subtitleChosen;
+                            }
+                        }
+                        noPending: {
+                            if (!rows.isEmpty()) {
+                                Iterator rowIterator = rows.iterator();
+                                do {
+                                    if (!rowIterator.hasNext()) {
+                                        break noPending;
+                                    }
+                                } while (!(((CapabilityRow) rowIterator.next()).state instanceof ControlState.PendingConditions));
+                                subtitle = GroupedStrings.stringInGroup(composer, 522088105, 2131427501, composer, false);
+                                break subtitleChosen;
+                            }
+                        }
+                        noEngaged: {
+                            if (!rows.isEmpty()) {
+                                Iterator rowIterator = rows.iterator();
+                                do {
+                                    if (!rowIterator.hasNext()) {
+                                        break noEngaged;
+                                    }
+                                } while (!(((CapabilityRow) rowIterator.next()).state instanceof ControlState.Engaged));
+                                subtitle = GroupedStrings.stringInGroup(composer, 522092041, 2131427497, composer, false);
+                                break subtitleChosen;
+                            }
+                        }
+                        // Issues outrank every SHIZUKU_RPC stage, so a PERMISSION_REQUIRED stage
+                        // goes unshown while any issue exists.
+                        if (!distinctIssues.isEmpty()) {
+                            subtitle = GroupedStrings.stringInGroup(composer, 522095111, 2131427502, composer, false);
+                        } else if (stage == ControlSetupStage.NOT_INSTALLED) {
+                            subtitle = GroupedStrings.stringInGroup(composer, 522098801, 2131427499, composer, false);
+                        } else if (stage == ControlSetupStage.INSTALLED_NOT_RUNNING) {
+                            subtitle = GroupedStrings.stringInGroup(composer, 522103055, 2131427503, composer, false);
+                        } else if (stage == ControlSetupStage.PERMISSION_REQUIRED) {
+                            subtitle = GroupedStrings.stringInGroup(composer, 522107183, 2131427498, composer, false);
+                        } else {
+                            noShizukuMethod: {
+                                if (!rows.isEmpty()) {
+                                    Iterator rowIterator = rows.iterator();
+                                    do {
+                                        if (!rowIterator.hasNext()) {
+                                            break noShizukuMethod;
+                                        }
+                                    } while (!((CapabilityRow) rowIterator.next()).methods.contains(ControlMethod.SHIZUKU_RPC));
+                                    subtitle = GroupedStrings.stringInGroup(composer, 522111705, 2131427496, composer, false);
+                                    break subtitleChosen;
+                                }
+                            }
+                            // This fallback also covers an empty row list and a null stage.
+                            subtitle = GroupedStrings.stringInGroup(composer, 522114572, 2131427500, composer, false);
+                        }
+                    }
+                    // Balances the Q call made before the status is read.
+                    composer.p(false);
+                    InfoCards.InfoCard(title, subtitle, null, ComposableLambdas.rememberLambda(590355817, new SetupCardContent(status, 1), composer), composer, 3072, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

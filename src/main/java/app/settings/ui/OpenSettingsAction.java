@@ -1,0 +1,45 @@
+package app.settings.ui;
+
+import app.core.Unit;
+import app.functions.Action;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Kind 0 opens the developer options screen. Any other kind opens the setup guide in a viewer.
+ */
+public final class OpenSettingsAction implements Action {
+    public final int kind;
+    public final Context context;
+
+    public OpenSettingsAction(Context context, int kind) {
+        super();
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object run() {
+        switch (kind) { case 0: {
+        Intent intent = new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS");
+        try {
+            // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity.
+            context.startActivity(intent.addFlags(0x10000000));
+        } catch (ActivityNotFoundException ignored) {
+        } catch (SecurityException ignored) {
+        }
+        return Unit.INSTANCE;
+        } default: {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://shizuku.rikka.app/guide/setup/"));
+        try {
+            context.startActivity(intent.addFlags(0x10000000));
+        } catch (ActivityNotFoundException ignored) {
+        } catch (SecurityException ignored) {
+        }
+        return Unit.INSTANCE;
+        } }
+    }
+}

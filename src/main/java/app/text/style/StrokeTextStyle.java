@@ -1,0 +1,58 @@
+package app.text.style;
+
+import app.graphics.Flags;
+
+import app.drawing.Fill;
+import app.drawing.PaintStyle;
+import app.drawing.Stroke;
+
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+import app.intrinsics.Intrinsics;
+
+/**
+ * Applies a fill or stroke paint style to the text paint.
+ */
+public final class StrokeTextStyle extends CharacterStyle implements UpdateAppearance {
+    public final PaintStyle style;
+
+    public StrokeTextStyle(PaintStyle style) {
+        super();
+        this.style = style;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        // A null paint is ignored rather than throwing.
+        if (paint == null) {
+            return;
+        }
+        // Fill is compared by equality with the singleton, not by type.
+        if (Intrinsics.areEqual(style, Fill.INSTANCE)) {
+            paint.setStyle(Paint.Style.FILL);
+            return;
+        }
+        // Any style that is neither Fill nor a Stroke leaves the paint untouched.
+        if (style instanceof Stroke) {
+            paint.setStyle(Paint.Style.STROKE);
+            Stroke stroke = (Stroke) style;
+            paint.setStrokeWidth(stroke.width);
+            paint.setStrokeMiter(stroke.miter);
+            int join = stroke.join;
+            // Join codes 0, 1 and 2 map to MITER, ROUND and BEVEL. Any other code falls back to
+            // MITER.
+            paint.setStrokeJoin(Flags.joinEquals(join, 0) ? Paint.Join.MITER : Flags.joinEquals(join, 1) ? Paint.Join.ROUND : Flags.joinEquals(join, 2) ? Paint.Join.BEVEL : Paint.Join.MITER);
+            int cap = stroke.cap;
+            // Cap codes 0, 1 and 2 map to BUTT, ROUND and SQUARE. Any other code falls back to
+            // BUTT.
+            paint.setStrokeCap(Flags.capEquals(cap, 0) ? Paint.Cap.BUTT : Flags.capEquals(cap, 1) ? Paint.Cap.ROUND : Flags.capEquals(cap, 2) ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            // Throws NullPointerException if stroke is null.
+            stroke.getClass();
+            // Any earlier path effect is always cleared for strokes.
+            paint.setPathEffect(null);
+        }
+    }
+}

@@ -1,0 +1,825 @@
+package app.ui.control;
+
+import A.ButtonKt;
+import A.ColorScheme;
+import A.ColorSchemeKt;
+import A.TextKt;
+import A.Typography;
+import A.TypographyKt;
+
+import C2.CapturingLambda;
+import C2.StatelessLambda;
+
+import E.ComposerImpl;
+import E.CompositionLocalKey;
+import E.EmptyMarker;
+import E.LocalValueMap;
+import E.NodeUpdater;
+
+import F1.HomeSingletons;
+
+import H1.CapabilitySection;
+import H1.SetupMethodGroup;
+import H1.SetupSummary;
+
+import L1.SettingsRouteMarker;
+
+import M.ComposableContent;
+
+import M1.HomeStatusMessage;
+import M1.SamsungGameSetupUiState;
+import M1.SetupStep;
+
+import Q.Modifier;
+import Q.ModifierCompanion;
+import Q.ModifierMaterializer;
+
+import X1.Unit;
+
+import Y1.Iterables;
+
+import androidx.navigation.NavHostController;
+
+import com.zenrato.core.model.CapabilityType;
+import com.zenrato.core.model.ControlMethod;
+import com.zenrato.core.model.ControlSetupStage;
+import com.zenrato.core.model.ControlSetupStatus;
+import com.zenrato.core.model.DeviceProfile;
+import com.zenrato.core.model.OperationRecord;
+import com.zenrato.core.model.RomVersion;
+
+import g0.StringResources;
+
+import h1.Spacers;
+
+import j2.Function0;
+import j2.Function1;
+import j2.Function3;
+
+import k2.Intrinsics;
+
+import m2.SectionHeaders;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import o0.NodeConstructor;
+import o0.NodeSetter;
+import o0.UiNodeOps;
+
+import p.Arrangements;
+import p.ColumnLayout;
+import p.PaddingValues;
+import p.VerticalMeasurePolicy;
+
+import t1.ClickHandler;
+
+import w0.TextStyle;
+
+/**
+ * One Compose content lambda shared by several screens; variant picks the body and captured holds
+ * that body's single input, cast to a different type per variant, so a mismatched pair fails with
+ * ClassCastException at first composition.
+ */
+public final class ScreenContentLambda2 implements Function3 {
+    // Selects which composable body this instance renders.
+    public final int variant;
+    /**
+     * Type depends on variant: ControlSetupStatus (0, may be null), DeviceProfile (1),
+     * ClickHandler (2), SetupSummary (3), CapabilitySection (4), OperationRecord (5),
+     * HomeStatusMessage (6), SamsungGameSetupUiState (7), NavHostController (any other value).
+     */
+    public final Object captured;
+
+    public ScreenContentLambda2(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    /**
+     * Body for variant 7: a text label chosen by the setup step. Split out of invoke but follows
+     * the same skip rule as the other variants.
+     */
+    private final Object renderStateButton(Object scope, Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Bits 0x11 of the changed mask equal 16 only when the parent reports no parameter
+        // changes; recomposition is skipped only if that holds and the composer is currently
+        // skipping, otherwise the body runs.
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            SetupStep setupStep = ((SamsungGameSetupUiState) this.captured).step;
+            composer.startReplaceGroup(-904260622);
+            // Branches on the raw ordinal, so reordering or inserting SetupStep constants silently
+            // remaps labels; only ordinals 0 to 3 are handled.
+            int ordinal = setupStep.ordinal();
+            String label;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            // Any fifth step ordinal throws here instead of rendering a blank
+                            // label, so a new SetupStep constant needs a label branch.
+                            throw ComposeHelpers.noBranchMatched(composer, 603644741, false);
+                        }
+                        label = ComposeHelpers.stringResourceInGroup(composer, 603657542, 2131427594, composer, false);
+                    } else {
+                        label = ComposeHelpers.stringResourceInGroup(composer, 603654078, 2131427593, composer, false);
+                    }
+                } else {
+                    label = ComposeHelpers.stringResourceInGroup(composer, 603650119, 2131427591, composer, false);
+                }
+            } else {
+                label = ComposeHelpers.stringResourceInGroup(composer, 603646402, 2131427592, composer, false);
+            }
+            // Closes the replace group opened before the switch; every branch must leave group
+            // nesting balanced or the slot table is corrupted.
+            composer.end(false);
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        // Variants 0 to 7 have explicit cases; every other value falls to the navigation host body
+        // in default.
+        switch (this.variant) {
+            case 0: {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(1287197139);
+                    ControlSetupStatus status = (ControlSetupStatus) this.captured;
+                    String stageLabel;
+                    // A null status is allowed and falls through to the generic label below
+                    // instead of throwing.
+                    if (status == null) {
+                        stageLabel = null;
+                    } else {
+                        composer.startReplaceGroup(-1383973333);
+                        ControlSetupStage stage = status.getStage();
+                        // Switches through a generated ordinal map, so cases 1 to 6 are map
+                        // indices, not stage ordinals; an unmapped stage throws.
+                        switch (i_2.$SwitchMap$com$zenrato$core$model$ControlSetupStage[stage.ordinal()]) {
+                            case 1:
+                                stageLabel = ComposeHelpers.stringResourceInGroup(composer, 153710869, 2131427614, composer, false);
+                                break;
+                            case 2:
+                                stageLabel = ComposeHelpers.stringResourceInGroup(composer, 153714098, 2131427615, composer, false);
+                                break;
+                            case 3:
+                                stageLabel = ComposeHelpers.stringResourceInGroup(composer, 153717171, 2131427613, composer, false);
+                                break;
+                            case 4:
+                                stageLabel = ComposeHelpers.stringResourceInGroup(composer, 153720024, 2131427616, composer, false);
+                                break;
+                            case 5:
+                                stageLabel = ComposeHelpers.stringResourceInGroup(composer, 153723032, 2131427618, composer, false);
+                                break;
+                            case 6:
+                                stageLabel = ComposeHelpers.stringResourceInGroup(composer, 153725835, 2131427617, composer, false);
+                                break;
+                            default:
+                                throw ComposeHelpers.noBranchMatched(composer, 153709655, false);
+                        }
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                    // Separate replace group around the fallback lookup, because the stringRes
+                    // call occurs only on the null path and would otherwise shift slot positions
+                    // between recompositions.
+                    composer.startReplaceGroup(1287196609);
+                    String text = stageLabel == null ? StringResources.stringRes(2131427612, composer) : stageLabel;
+                    composer.end(false);
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The column and its children share one reusable node; the sequence
+                    // startReusableNode, create or reuse, set properties, end(true) must stay
+                    // paired exactly.
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 16);
+                    VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    NodeConstructor constructor = UiNodeOps.constructor;
+                    composer.startReusableNode();
+                    // New nodes are created only while inserting; on recomposition the existing
+                    // node is reused and only the properties below are reapplied.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, UiNodeOps.setLocalValues, localMap);
+                    NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+                    // The composite key hash is written on insert or when the remembered hash
+                    // differs, avoiding a redundant write on every recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
+                    String title = StringResources.stringRes(2131427421, composer);
+                    CompositionLocalKey typographyLocal = TypographyKt.LocalTypography;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).labelMedium;
+                    CompositionLocalKey colorLocal = ColorSchemeKt.LocalColorScheme;
+                    TextKt.Text(title, null, ((ColorScheme) composer.consume(colorLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, titleStyle, composer, 0, 0, 65530);
+                    float spacing = 4;
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.c(spacing));
+                    DeviceProfile profile = (DeviceProfile) this.captured;
+                    // Header reads as manufacturer enum name, a middle dot, then model, for
+                    // example "SAMSUNG · SM-S918B".
+                    TextKt.Text(profile.getManufacturer().name() + " \u00b7 " + profile.getModel(), null, 0L, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 0, 0, 65534);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.c(spacing));
+                    RomVersion romVersion = profile.getRomVersion();
+                    String displayLabel;
+                    // Prefers the ROM's display label; without one, builds flavor plus version,
+                    // replacing underscores in the flavor name with spaces, for example ONE_UI and
+                    // 6.1 give "ONE UI 6.1".
+                    if (romVersion != null) {
+                        displayLabel = romVersion.getDisplayLabel();
+                        if (displayLabel == null) {
+                            String flavor = romVersion.getFlavor().name();
+                            String flavorText = flavor.replace('_', ' ');
+                            displayLabel = flavorText + " " + romVersion.getVersion();
+                        }
+                    } else {
+                        displayLabel = null;
+                    }
+                    // A missing ROM version ends with a null label and shows the fallback resource
+                    // string; the group isolates that conditional lookup.
+                    composer.startReplaceGroup(-707209345);
+                    String romLabel = displayLabel == null ? StringResources.stringRes(2131427585, composer) : displayLabel;
+                    composer.end(false);
+                    // Format arguments are ROM label, Android version, then API level, in that
+                    // order for the resource's placeholders.
+                    String versionText = StringResources.formatString(2131427584, new Object[]{romLabel, profile.getAndroidVersion(), profile.getAndroidApi()}, composer);
+                    TextStyle versionStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                    TextKt.Text(versionText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, versionStyle, composer, 0, 0, 65530);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.c(spacing));
+                    String codenameText = StringResources.formatString(2131427413, new Object[]{profile.getCodename()}, composer);
+                    TextStyle codenameStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                    TextKt.Text(codenameText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, codenameStyle, composer, 0, 0, 65530);
+                    // end(true) closes the reusable node group opened by startReusableNode.
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-120753887);
+                    ClickHandler handler = (ClickHandler) this.captured;
+                    // The click lambda is rebuilt only when the handler instance changes or
+                    // nothing is remembered yet, so the Button sees a stable onClick across
+                    // recompositions.
+                    boolean handlerChanged = composer.changedInstance(handler);
+                    Object remembered = composer.rememberedValue();
+                    if (handlerChanged || remembered == EmptyMarker.VALUE) {
+                        remembered = new CapturingLambda(4, handler);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composer.end(false);
+                    ComposableContent buttonLabel = HomeSingletons.buttonLabel;
+                    ButtonKt.Button(onClick, androidx.compose.foundation.layout.a_2.a, false, null, null, null, null, null, null,
+                            buttonLabel, composer, 805306416, 508);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 16);
+                    VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    NodeConstructor constructor = UiNodeOps.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, UiNodeOps.setLocalValues, localMap);
+                    NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
+                    SetupSummary setupSummary = (SetupSummary) this.captured;
+                    String title = setupSummary.title;
+                    CompositionLocalKey typographyLocal = TypographyKt.LocalTypography;
+                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 0, 0, 65534);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.c(4));
+                    composer.startReplaceGroup(-1469315362);
+                    // Collects optional detail fragments; model and the release/API pair each add
+                    // one only when present, and the release pair needs both fields non-null.
+                    ArrayList arrayList = new ArrayList<>();
+                    composer.startReplaceGroup(1675915430);
+                    String model = setupSummary.model;
+                    if (model != null) {
+                        arrayList.add(StringResources.formatString(2131427390, new Object[]{model}, composer));
+                    }
+                    composer.end(false);
+                    composer.startReplaceGroup(1675919027);
+                    String androidRelease = setupSummary.androidRelease;
+                    if (androidRelease != null) {
+                        String androidApi = setupSummary.androidApi;
+                        if (androidApi != null) {
+                            arrayList.add(StringResources.formatString(2131427389, new Object[]{androidRelease, androidApi}, composer));
+                        }
+                    }
+                    composer.end(false);
+                    // With no fragments, falls back to a string formatted from the title, so the
+                    // details line is never empty.
+                    if (arrayList.isEmpty()) {
+                        arrayList.add(StringResources.formatString(2131427368, new Object[]{setupSummary.title}, composer));
+                    }
+                    // Joined with " · ", for example "Model X · Android 14 (API 34)"; a single
+                    // fragment is shown alone.
+                    String details = Iterables.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
+                    composer.end(false);
+                    TextStyle detailsStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                    TextKt.Text(details, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, detailsStyle, composer, 0, 0, 65530);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.c(10));
+                    composer.startReplaceGroup(-1536963285);
+                    // One block per method group: capability title, methods line, optional note,
+                    // evidence line, then an 8dp gap.
+                    for (SetupMethodGroup setupMethodGroup : (ArrayList<SetupMethodGroup>) setupSummary.methodGroups) {
+                        composer.startReplaceGroup(-1489954446);
+                        String methodsText;
+                        // An empty methods list shows a dedicated string instead of an empty join.
+                        if (setupMethodGroup.methods.isEmpty()) {
+                            methodsText = ComposeHelpers.stringResourceInGroup(composer, 190799969, 2131427393, composer, false);
+                        } else {
+                            composer.startReplaceGroup(190875950);
+                            ArrayList arrayList2 = new ArrayList<>();
+                            for (ControlMethod method : (List<ControlMethod>) setupMethodGroup.methods) {
+                                composer.startReplaceGroup(1053300537);
+                                String methodLabel;
+                                switch (method) {
+                                    case OFFICIAL_GUIDANCE:
+                                        methodLabel = ComposeHelpers.stringResourceInGroup(composer, -69101183, 2131427385, composer, false);
+                                        break;
+                                    case WRITE_SETTINGS_KEY:
+                                        methodLabel = ComposeHelpers.stringResourceInGroup(composer, -69098361, 2131427388, composer, false);
+                                        break;
+                                    case SHIZUKU_RPC:
+                                        methodLabel = ComposeHelpers.stringResourceInGroup(composer, -69095584, 2131427387, composer, false);
+                                        break;
+                                    case ROOT_SHELL:
+                                        methodLabel = ComposeHelpers.stringResourceInGroup(composer, -69093059, 2131427386, composer, false);
+                                        break;
+                                    default:
+                                        throw ComposeHelpers.noBranchMatched(composer, -69102574, false);
+                                }
+                                composer.end(false);
+                                arrayList2.add(methodLabel);
+                            }
+                            // Joined with the library's default separator, giving method labels
+                            // such as "A, B".
+                            methodsText = Iterables.joinToString(arrayList2, null, null, null, null, 63);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                        composer.startReplaceGroup(-1204615351);
+                        String capabilityLabel;
+                        // Each of the seven capability types has its own label; an unmatched value
+                        // throws.
+                        switch (setupMethodGroup.capability) {
+                            case PAUSE_PD_DURING_GAMING:
+                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69123906, 2131427374, composer, false);
+                                break;
+                            case BYPASS_CHARGING:
+                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69121252, 2131427371, composer, false);
+                                break;
+                            case CHARGE_SEPARATION:
+                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69118585, 2131427372, composer, false);
+                                break;
+                            case BATTERY_LIMIT_80:
+                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69115610, 2131427370, composer, false);
+                                break;
+                            case ADAPTIVE_CHARGING:
+                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69112633, 2131427369, composer, false);
+                                break;
+                            case SMART_CHARGING:
+                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69109724, 2131427375, composer, false);
+                                break;
+                            case CUSTOM_CHARGE_LIMIT:
+                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69106743, 2131427373, composer, false);
+                                break;
+                            default:
+                                throw ComposeHelpers.noBranchMatched(composer, -69125186, false);
+                        }
+                        composer.end(false);
+                        CompositionLocalKey groupTypographyLocal = TypographyKt.LocalTypography;
+                        TextKt.Text(capabilityLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(groupTypographyLocal)).titleSmall, composer, 0, 0, 65534);
+                        String methodText = StringResources.formatString(2131427394, new Object[]{methodsText}, composer);
+                        TextStyle methodStyle = ((Typography) composer.consume(groupTypographyLocal)).bodySmall;
+                        CompositionLocalKey colorLocal = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(methodText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, methodStyle, composer, 0, 0, 65530);
+                        composer.startReplaceGroup(-1536947676);
+                        String note = setupMethodGroup.note;
+                        if (note != null) {
+                            String noteText = StringResources.formatString(2131427384, new Object[]{note}, composer);
+                            TextStyle noteStyle = ((Typography) composer.consume(groupTypographyLocal)).bodySmall;
+                            TextKt.Text(noteText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
+                        }
+                        composer.end(false);
+                        // The outer group spans the evidence label and both optional decorations;
+                        // its end is the one after the runtimeTested check.
+                        composer.startReplaceGroup(1235150399);
+                        composer.startReplaceGroup(22669700);
+                        String evidenceText;
+                        switch (setupMethodGroup.evidenceLevel) {
+                            case OFFICIAL_DOC:
+                                evidenceText = ComposeHelpers.stringResourceInGroup(composer, -69088345, 2131427379, composer, false);
+                                break;
+                            case OFFICIAL_COMMUNITY:
+                                evidenceText = ComposeHelpers.stringResourceInGroup(composer, -69085491, 2131427378, composer, false);
+                                break;
+                            case COMMUNITY_TESTED:
+                                evidenceText = ComposeHelpers.stringResourceInGroup(composer, -69082517, 2131427377, composer, false);
+                                break;
+                            case PROJECT_VERIFIED:
+                                evidenceText = ComposeHelpers.stringResourceInGroup(composer, -69079605, 2131427380, composer, false);
+                                break;
+                            case UNVERIFIED:
+                                evidenceText = ComposeHelpers.stringResourceInGroup(composer, -69076891, 2131427381, composer, false);
+                                break;
+                            default:
+                                throw ComposeHelpers.noBranchMatched(composer, -69089320, false);
+                        }
+                        composer.end(false);
+                        composer.startReplaceGroup(524788344);
+                        String evidenceDetail = setupMethodGroup.evidenceDetail;
+                        // Evidence detail, when present, is folded into the label first, and the
+                        // runtime-tested wrapper is applied after, so the wrapper encloses the
+                        // detail too.
+                        if (evidenceDetail != null) {
+                            evidenceText = StringResources.formatString(2131427396, new Object[]{evidenceText, evidenceDetail}, composer);
+                        }
+                        composer.end(false);
+                        if (setupMethodGroup.runtimeTested) {
+                            evidenceText = StringResources.formatString(2131427395, new Object[]{evidenceText}, composer);
+                        }
+                        composer.end(false);
+                        TextStyle evidenceStyle = ((Typography) composer.consume(groupTypographyLocal)).labelSmall;
+                        TextKt.Text(evidenceText, null, ((ColorScheme) composer.consume(colorLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, evidenceStyle, composer, 0, 0, 65530);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.c(8));
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SectionHeaders.SectionHeader(StringResources.stringRes(2131427376, composer), ((CapabilitySection) this.captured).description, null, null, composer, 0, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) != 16 || !composer2.getSkipping()) {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 16);
+                    VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, composer2, 0);
+                    int keyHash = composer2.compoundKeyHash;
+                    LocalValueMap localMap = composer2.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
+                    NodeConstructor constructor = UiNodeOps.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(composer2, UiNodeOps.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer2, UiNodeOps.setLocalValues, localMap);
+                    NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        ComposeHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer2, UiNodeOps.setModifier, materialized);
+                    OperationRecord operationRecord = (OperationRecord) this.captured;
+                    String resultLabel;
+                    // Success picks one result label and failure another; each lives in its own
+                    // replace group because only one branch runs per composition.
+                    if (operationRecord.getSuccess()) {
+                        composer2.startReplaceGroup(1213771065);
+                        resultLabel = StringResources.stringRes(2131427463, composer2);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(1213848410);
+                        resultLabel = StringResources.stringRes(2131427453, composer2);
+                        composer2.end(false);
+                    }
+                    // Shared placeholder used for either before or after value when the record
+                    // lacks it.
+                    String unknownState = StringResources.stringRes(2131427459, composer2);
+                    CapabilityType capability = operationRecord.getCapability();
+                    composer2.startReplaceGroup(-313433919);
+                    String capabilityLabel;
+                    switch (capability) {
+                        case PAUSE_PD_DURING_GAMING:
+                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702701045, 2131427449, composer2, false);
+                            break;
+                        case BYPASS_CHARGING:
+                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702703731, 2131427446, composer2, false);
+                            break;
+                        case CHARGE_SEPARATION:
+                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702706430, 2131427447, composer2, false);
+                            break;
+                        case BATTERY_LIMIT_80:
+                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702709437, 2131427445, composer2, false);
+                            break;
+                        case ADAPTIVE_CHARGING:
+                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702712446, 2131427444, composer2, false);
+                            break;
+                        case SMART_CHARGING:
+                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702715387, 2131427450, composer2, false);
+                            break;
+                        case CUSTOM_CHARGE_LIMIT:
+                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702718400, 2131427448, composer2, false);
+                            break;
+                        default:
+                            throw ComposeHelpers.noBranchMatched(composer2, 702699771, false);
+                    }
+                    composer2.end(false);
+                    CompositionLocalKey typographyLocal = TypographyKt.LocalTypography;
+                    TextKt.Text(capabilityLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer2.consume(typographyLocal)).titleMedium, composer2, 0, 0, 65534);
+                    Spacers.spacer(composer2, androidx.compose.foundation.layout.a_2.c(4));
+                    ControlMethod method = operationRecord.getMethod();
+                    composer2.startReplaceGroup(585249969);
+                    String methodLabel;
+                    switch (method) {
+                        case OFFICIAL_GUIDANCE:
+                            methodLabel = ComposeHelpers.stringResourceInGroup(composer2, 702723992, 2131427454, composer2, false);
+                            break;
+                        case WRITE_SETTINGS_KEY:
+                            methodLabel = ComposeHelpers.stringResourceInGroup(composer2, 702726846, 2131427458, composer2, false);
+                            break;
+                        case SHIZUKU_RPC:
+                            methodLabel = ComposeHelpers.stringResourceInGroup(composer2, 702729655, 2131427456, composer2, false);
+                            break;
+                        case ROOT_SHELL:
+                            methodLabel = ComposeHelpers.stringResourceInGroup(composer2, 702732212, 2131427455, composer2, false);
+                            break;
+                        default:
+                            throw ComposeHelpers.noBranchMatched(composer2, 702722604, false);
+                    }
+                    composer2.end(false);
+                    // Combines method label and result label, for example method plus "succeeded"
+                    // or "failed".
+                    String reasonText = StringResources.formatString(2131427457, new Object[]{methodLabel, resultLabel}, composer2);
+                    TextStyle reasonStyle = ((Typography) composer2.consume(typographyLocal)).bodyMedium;
+                    long reasonColor;
+                    // The reason line uses the primary color on success and the error color on
+                    // failure.
+                    if (operationRecord.getSuccess()) {
+                        composer2.startReplaceGroup(1214433752);
+                        reasonColor = ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(1214512058);
+                        reasonColor = ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).error;
+                        composer2.end(false);
+                    }
+                    TextKt.Text(reasonText, null, reasonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reasonStyle, composer2, 0,
+                            0, 65530);
+                    long timestampMs = operationRecord.getTimestampMs();
+                    // Style 3 is DateFormat.SHORT for the date and 2 is MEDIUM for the time, in
+                    // the device's default locale and time zone.
+                    String timestampText = DateFormat.getDateTimeInstance(3, 2).format(new Date(timestampMs));
+                    TextStyle timestampStyle = ((Typography) composer2.consume(typographyLocal)).labelSmall;
+                    CompositionLocalKey colorLocal = ColorSchemeKt.LocalColorScheme;
+                    TextKt.Text(timestampText, null, ((ColorScheme) composer2.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, timestampStyle, composer2, 0, 0, 65530);
+                    Spacers.spacer(composer2, androidx.compose.foundation.layout.a_2.c(8));
+                    String before = operationRecord.getBefore();
+                    String beforeText = StringResources.formatString(2131427442, new Object[]{before == null ? unknownState : before}, composer2);
+                    TextStyle beforeStyle = ((Typography) composer2.consume(typographyLocal)).bodySmall;
+                    TextKt.Text(beforeText, null, ((ColorScheme) composer2.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, beforeStyle, composer2, 0, 0, 65530);
+                    String after = operationRecord.getAfter();
+                    String afterText = StringResources.formatString(2131427441, new Object[]{after != null ? after : unknownState}, composer2);
+                    TextStyle afterStyle = ((Typography) composer2.consume(typographyLocal)).bodySmall;
+                    TextKt.Text(afterText, null, ((ColorScheme) composer2.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, afterStyle, composer2, 0, 0, 65530);
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    composer3.startReplaceGroup(751173311);
+                    HomeStatusMessage homeStatusMessage = (HomeStatusMessage) this.captured;
+                    // Method is optional; a null method falls back to a generic label.
+                    ControlMethod method2 = homeStatusMessage.method;
+                    composer3.startReplaceGroup(496969134);
+                    String methodLabel;
+                    if (method2 == null) {
+                        methodLabel = null;
+                    } else {
+                        composer3.startReplaceGroup(-594071143);
+                        // Indexes a generated ordinal map, so cases 1 to 4 are map slots; an
+                        // unmapped method throws.
+                        switch (M1.n_2.$SwitchMap$M1$p_2[method2.ordinal()]) {
+                            case 1:
+                                methodLabel = ComposeHelpers.stringResourceInGroup(composer3, 321236876, 2131427472, composer3, false);
+                                break;
+                            case 2:
+                                methodLabel = ComposeHelpers.stringResourceInGroup(composer3, 321239634, 2131427475, composer3, false);
+                                break;
+                            case 3:
+                                methodLabel = ComposeHelpers.stringResourceInGroup(composer3, 321242347, 2131427474, composer3, false);
+                                break;
+                            case 4:
+                                methodLabel = ComposeHelpers.stringResourceInGroup(composer3, 321244808, 2131427473, composer3, false);
+                                break;
+                            default:
+                                throw ComposeHelpers.noBranchMatched(composer3, 321235479, false);
+                        }
+                        composer3.end(false);
+                    }
+                    composer3.end(false);
+                    composer3.startReplaceGroup(496968941);
+                    // The fallback reuses the same resource id as case 2 above, so a missing
+                    // method shows that label.
+                    if (methodLabel == null) {
+                        methodLabel = StringResources.stringRes(2131427475, composer3);
+                    }
+                    composer3.end(false);
+                    String message;
+                    // Branches on the raw result ordinal 0 to 17; reordering the result enum
+                    // remaps messages, and anything past 17 throws.
+                    switch (homeStatusMessage.result.ordinal()) {
+                        case 0:
+                            composer3.startReplaceGroup(496973512);
+                            message = StringResources.formatString(2131427478, new Object[]{methodLabel}, composer3);
+                            composer3.end(false);
+                            break;
+                        case 1:
+                            composer3.startReplaceGroup(496977128);
+                            message = StringResources.formatString(2131427480, new Object[]{methodLabel}, composer3);
+                            composer3.end(false);
+                            break;
+                        case 2:
+                            message = ComposeHelpers.stringResourceInGroup(composer3, 496980858, 2131427479, composer3, false);
+                            break;
+                        case 3:
+                            message = ComposeHelpers.stringResourceInGroup(composer3, 496984121, 2131427493, composer3, false);
+                            break;
+                        case 4:
+                            message = ComposeHelpers.stringResourceInGroup(composer3, 496987617, 2131427494, composer3, false);
+                            break;
+                        case 5: {
+                            composer3.startReplaceGroup(496991052);
+                            String detail = homeStatusMessage.detail;
+                            // A null detail becomes an empty string so the format call always gets
+                            // two arguments.
+                            message = StringResources.formatString(2131427477, new Object[]{methodLabel, detail == null ? "" : detail}, composer3);
+                            composer3.end(false);
+                            break;
+                        }
+                        case 6:
+                            composer3.startReplaceGroup(496997129);
+                            message = StringResources.formatString(2131427489, new Object[]{methodLabel}, composer3);
+                            composer3.end(false);
+                            break;
+                        case 7:
+                            composer3.startReplaceGroup(497001058);
+                            message = StringResources.formatString(2131427486, new Object[]{methodLabel}, composer3);
+                            composer3.end(false);
+                            break;
+                        case 8:
+                            composer3.startReplaceGroup(497004680);
+                            message = StringResources.formatString(2131427488, new Object[]{methodLabel}, composer3);
+                            composer3.end(false);
+                            break;
+                        case 9:
+                            composer3.startReplaceGroup(497008662);
+                            message = StringResources.formatString(2131427491, new Object[]{methodLabel}, composer3);
+                            composer3.end(false);
+                            break;
+                        case 10:
+                            composer3.startReplaceGroup(497013796);
+                            message = StringResources.formatString(2131427490, new Object[]{methodLabel}, composer3);
+                            composer3.end(false);
+                            break;
+                        case 11:
+                            composer3.startReplaceGroup(497017354);
+                            message = StringResources.formatString(2131427492, new Object[]{methodLabel}, composer3);
+                            composer3.end(false);
+                            break;
+                        case 12:
+                            composer3.startReplaceGroup(497020933);
+                            message = StringResources.formatString(2131427487, new Object[]{methodLabel}, composer3);
+                            composer3.end(false);
+                            break;
+                        case 13:
+                            message = ComposeHelpers.stringResourceInGroup(composer3, 497024867, 2131427483, composer3, false);
+                            break;
+                        case 14:
+                            message = ComposeHelpers.stringResourceInGroup(composer3, 497029053, 2131427482, composer3, false);
+                            break;
+                        case 15:
+                            message = ComposeHelpers.stringResourceInGroup(composer3, 497033882, 2131427481, composer3, false);
+                            break;
+                        case 16:
+                            message = ComposeHelpers.stringResourceInGroup(composer3, 497038303, 2131427485, composer3, false);
+                            break;
+                        case 17:
+                            message = ComposeHelpers.stringResourceInGroup(composer3, 497042015, 2131427484, composer3, false);
+                            break;
+                        default:
+                            throw ComposeHelpers.noBranchMatched(composer3, 496973945, false);
+                    }
+                    composer3.end(false);
+                    TextStyle messageStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).bodyMedium;
+                    TextKt.Text(message, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, messageStyle, composer3, 0, 0, 65530);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7:
+                return renderStateButton(scope, composerArg, changedArg);
+            default: {
+                PaddingValues paddingValues = (PaddingValues) scope;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // If the padding stability bits (changed & 6) are unset, they are computed from
+                // composer.changed: 4 means changed, 2 means unchanged. Then bits 0x13 equal to 18
+                // mean nothing changed, and only then may the body be skipped.
+                if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
+                    SettingsRouteMarker settingsRouteMarker = SettingsRouteMarker.INSTANCE;
+                    // The scaffold's inner padding is applied to the nav host so content is not
+                    // drawn under the bars.
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.d(ModifierCompanion.INSTANCE, paddingValues);
+                    composer.startReplaceGroup(173888350);
+                    // The graph builder holds no state, so it is created once on first composition
+                    // and reused for the composition's lifetime.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == EmptyMarker.VALUE) {
+                        remembered = new StatelessLambda(13);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 graphBuilder = (Function1) remembered;
+                    composer.end(false);
+                    // Starts the nav host at the settings route marker with the captured
+                    // controller.
+                    StringResources.navHost((NavHostController) this.captured, settingsRouteMarker, modifier, null, null, null, null, null, null, null, null, graphBuilder, composer, 0, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

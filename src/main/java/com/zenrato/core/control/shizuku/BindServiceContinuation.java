@@ -1,0 +1,25 @@
+package com.zenrato.core.control.shizuku;
+
+/**
+ * Continuation state for the suspend bindService call.
+ */
+public final class BindServiceContinuation extends d2.c_2 {
+    public ShizukuSettingsController L$0;
+    public Object result;
+    public int label;
+    public final ShizukuSettingsController this$0;
+
+    public BindServiceContinuation(ShizukuSettingsController controller, d2.c_2 completion) {
+        super(completion);
+        this.this$0 = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so bindService reuses this object instead of
+        // making a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.bindService(this);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenrato.core.control.shizuku;
+
+/**
+ * Holds no members.
+ */
+public final class ShizukuSupport {
+}

@@ -1,0 +1,9 @@
+package compat.shell;
+
+import Z1.e_2;
+
+/**
+ * Empty subclass of e_2; it adds no members or behaviour of its own.
+ */
+public final class CoroutineShellA extends e_2 {
+}
