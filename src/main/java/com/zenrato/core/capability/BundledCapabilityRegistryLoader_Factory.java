@@ -1,22 +1,22 @@
 package com.zenrato.core.capability;
 
-import V1.d_2;
+import dagger.internal.Factory;
 
-import W1.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import t2.q_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Hilt factory that builds a BundledCapabilityRegistryLoader from its context and IO dispatcher
  * providers.
  */
-public final class BundledCapabilityRegistryLoader_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 ioDispatcherProvider;
+public final class BundledCapabilityRegistryLoader_Factory implements Factory<BundledCapabilityRegistryLoader> {
+    private final Provider<Context> contextProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-    public BundledCapabilityRegistryLoader_Factory(a_2 contextProvider, a_2 ioDispatcherProvider) {
+    public BundledCapabilityRegistryLoader_Factory(Provider<Context> contextProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.contextProvider = contextProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
@@ -25,17 +25,17 @@ public final class BundledCapabilityRegistryLoader_Factory implements d_2 {
     public BundledCapabilityRegistryLoader get() {
         // Each get() reads both providers again, so scoping comes from the providers and not from
         // this factory.
-        return newInstance((Context) this.contextProvider.get(), (q_2) this.ioDispatcherProvider.get());
+        return newInstance(this.contextProvider.get(), this.ioDispatcherProvider.get());
     }
 
-    public static BundledCapabilityRegistryLoader_Factory create(a_2 contextProvider, a_2 ioDispatcherProvider) {
+    public static BundledCapabilityRegistryLoader_Factory create(Provider<Context> contextProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new BundledCapabilityRegistryLoader_Factory(contextProvider, ioDispatcherProvider);
     }
 
     /**
      * Direct construction path that skips the providers.
      */
-    public static BundledCapabilityRegistryLoader newInstance(Context context, q_2 ioDispatcher) {
+    public static BundledCapabilityRegistryLoader newInstance(Context context, CoroutineDispatcher ioDispatcher) {
         return new BundledCapabilityRegistryLoader(context, ioDispatcher);
     }
 }

@@ -1,25 +1,25 @@
 package com.zenrato.core.capability;
 
-import V1.d_2;
+import dagger.internal.Factory;
 
-import W1.a_2;
+import javax.inject.Provider;
 
 /**
  * Hilt factory for CapabilityRegistry; the loader is fetched from the provider on every get().
  */
-public final class CapabilityRegistry_Factory implements d_2 {
-    private final a_2 loaderProvider;
+public final class CapabilityRegistry_Factory implements Factory<CapabilityRegistry> {
+    private final Provider<CapabilityRegistryLoader> loaderProvider;
 
-    public CapabilityRegistry_Factory(a_2 loaderProvider) {
+    public CapabilityRegistry_Factory(Provider<CapabilityRegistryLoader> loaderProvider) {
         this.loaderProvider = loaderProvider;
     }
 
     @Override
     public CapabilityRegistry get() {
-        return newInstance((CapabilityRegistryLoader) this.loaderProvider.get());
+        return newInstance(this.loaderProvider.get());
     }
 
-    public static CapabilityRegistry_Factory create(a_2 loaderProvider) {
+    public static CapabilityRegistry_Factory create(Provider<CapabilityRegistryLoader> loaderProvider) {
         return new CapabilityRegistry_Factory(loaderProvider);
     }
 
