@@ -17,9 +17,9 @@ public final class ReadyStatus implements HomeUiState {
     public final HomeStatusMessage statusMessage;
 
     public ReadyStatus(DeviceProfile profile, List capabilities, SamsungGameSetupUiState samsungGameSetupState, HomeStatusMessage message) {
+        super();
         Intrinsics.checkNotNullParameter(profile, "profile");
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
-        super();
         this.profile = profile;
         this.capabilities = capabilities;
         this.samsungGameSetup = samsungGameSetupState;

@@ -1,0 +1,14 @@
+package com.zenrato.feature.brands.impl
+
+import H1.CapabilitySection
+
+/**
+ * State of the Brands screen: Loading, the rules as brand statuses, or the load error.
+ */
+sealed interface BrandsState {
+    data object Loading : BrandsState
+
+    data class Loaded(val section: CapabilitySection, val brands: List<BrandStatus>) : BrandsState
+
+    data class Error(val message: String) : BrandsState
+}
