@@ -1,69 +1,32 @@
 package operationhistory;
 
-import adapters.IndexedAdapter;
-
 import android.content.Context;
 
-import collections.EmptyListValue;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.zenrato.core.model.OperationRecord;
 
-import continuation.EmptyContext;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineDispatcherBase;
-import coroutines.CoroutineHelpers;
-import coroutines.CoroutineScopeRef;
-import coroutines.JobKey;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import datastore.FlowStepLambda;
-import datastore.MigrationStep;
-import datastore.StoreDataSource;
-import datastore.StoreImpl;
-
-import filesystem.FileSystems;
-
-import flow.FlowSource;
-
-import flowfusion.ChannelFlowOperator;
-import flowfusion.FlowFusion;
-import flowfusion.FusibleFlow;
-
-import flowops.FlowTransform;
-
-import functions.OneArgFunction;
-
-import handlers.IndexedHandler;
-
-import intrinsics.CoroutineMarker;
-
-import jsonformat.JsonFormat;
-import jsonformat.JsonFormatImpl;
-
-import jsonsetup.JsonBuilders;
-
-import kotlinbase.ResultFailure;
-import kotlinbase.UnitValue;
-
-import lambdas.ConfigBlock;
-
-import preferences.PreferenceKey;
-
-import prefstore.StoreDelegate;
-
-import producers.ContextBoundLambda;
-
-import serializers.CollectionSerializer;
-
-import stdlib.StdlibHelpers;
-
-import storage.FileStorage;
-
-import stringutil.StringChecks;
-
-import suspendimpl.SuspendLambdaBase;
-
-import wrappers.DelegatingStore;
-
+import java.io.File;
 import java.util.List;
 
 /**
@@ -71,89 +34,69 @@ import java.util.List;
  * history as a flow running on ioDispatcher.
  */
 public final class OperationHistory {
-    public static final PreferenceKey RECORDS_KEY = new PreferenceKey("records_json");
-    public static final JsonFormatImpl json = JsonBuilders.build(new ConfigBlock(15));
-    public final CoroutineDispatcherBase ioDispatcher;
-    public final DelegatingStore dataStore;
-    public final FlowSource flow;
+    public static final Preferences.Key<String> RECORDS_KEY = new Preferences.Key<>("records_json");
+    public static final Json json = JsonKt.Json(Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
+    public final CoroutineDispatcher ioDispatcher;
+    public final DataStore<Preferences> dataStore;
+    public final Flow<List<OperationRecord>> flow;
 
-    public OperationHistory(Context context, CoroutineDispatcherBase ioDispatcher) {
+    public OperationHistory(Context context, CoroutineDispatcher ioDispatcher) {
         this.ioDispatcher = ioDispatcher;
-        StoreDelegate holder = OperationHistoryStores.dataStoreHolder;
-        DelegatingStore store = holder.instance;
-        // The store is created once per process under holder.lock. Later instances reuse
-        // holder.instance.
+        DataStore<Preferences> store = OperationHistoryStores.instance;
+        // The store is created once per process under OperationHistoryStores.lock. Later instances
+        // reuse OperationHistoryStores.instance.
         if (store == null) {
-            synchronized (holder.lock) {
-                if (holder.instance == null) {
+            synchronized (OperationHistoryStores.lock) {
+                if (OperationHistoryStores.instance == null) {
                     // The application context is used so the shared store does not keep a
                     // shorter-lived context alive.
                     Context applicationContext = context.getApplicationContext();
-                    OneArgFunction produceMigrations = holder.produceMigrations;
+                    Function1<Context, List<DataMigration<Preferences>>> produceMigrations = OperationHistoryStores.produceMigrations;
                     // Migrations are produced once here and wrapped as the store's only
                     // initializer.
-                    List migrations = (List) produceMigrations.invoke(applicationContext);
-                    CoroutineScopeRef scope = holder.scope;
-                    ContextBoundLambda producer = new ContextBoundLambda(applicationContext, 3, holder);
-                    FileStorage storage = new FileStorage(FileSystems.SYSTEM, new IndexedAdapter(10, producer));
-                    IndexedHandler handler = new IndexedHandler(14);
-                    List initializers = StdlibHelpers.listOf(new MigrationStep(migrations, null));
-                    StoreImpl storeImpl = new StoreImpl(storage, initializers, handler, scope);
-                    DelegatingStore inner = new DelegatingStore(17, storeImpl);
-                    holder.instance = new DelegatingStore(17, inner);
+                    List<DataMigration<Preferences>> migrations = produceMigrations.invoke(applicationContext);
+                    CoroutineScope scope = OperationHistoryStores.scope;
+                    Function0<File> producer = () -> new File(applicationContext.getFilesDir(), OperationHistoryStores.FILE_NAME);
+                    OperationHistoryStores.instance = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope, producer);
                 }
-                store = holder.instance;
+                store = OperationHistoryStores.instance;
             }
         }
         this.dataStore = store;
-        FlowSource dataFlow = ((StoreDataSource) this.dataStore.delegate).getData();
-        FlowTransform mappedFlow = new FlowTransform(dataFlow, 1, this);
-        FlowStepLambda stepLambda = new FlowStepLambda(3, null, 1);
-        FlowSource recordsFlow = new FlowTransform(mappedFlow, stepLambda);
-        // A dispatcher carrying a Job is rejected with IllegalArgumentException.
-        if (ioDispatcher.get(JobKey.INSTANCE) != null) {
-            throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + ioDispatcher).toString());
-        }
-        // An empty context leaves the flow unchanged. Otherwise fusible flows are fused with the
-        // dispatcher, and other flows are wrapped in a channel operator.
-        if (!ioDispatcher.equals(EmptyContext.INSTANCE)) {
-            if (recordsFlow instanceof FusibleFlow) {
-                recordsFlow = FlowFusion.fuse((FusibleFlow) recordsFlow, ioDispatcher, 0, null, 6);
-            } else {
-                recordsFlow = new ChannelFlowOperator(recordsFlow, ioDispatcher, 0, null, 12);
-            }
-        }
-        this.flow = recordsFlow;
+        Flow<Preferences> dataFlow = this.dataStore.getData();
+        Flow<List<OperationRecord>> mappedFlow = FlowKt.map(dataFlow, (preferences, continuation) -> {
+            String stored = preferences.get(RECORDS_KEY);
+            return parseRecords(this, stored == null ? "" : stored);
+        });
+        // The records are read on ioDispatcher; a dispatcher carrying a Job is rejected with
+        // IllegalArgumentException. Java cannot name Flow.catch, so readers add it.
+        this.flow = FlowKt.flowOn(mappedFlow, ioDispatcher);
     }
 
     // an empty list when the text is blank or cannot be decoded
-    public static final List parseRecords(OperationHistory history, String jsonString) {
-        Object decoded;
+    public static final List<OperationRecord> parseRecords(OperationHistory history, String jsonString) {
+        List<OperationRecord> decoded;
         // Empty and whitespace-only text skips decoding.
-        if (!StringChecks.isBlank(jsonString)) {
+        if (!StringsKt.isBlank(jsonString)) {
             try {
-                JsonFormat format = OperationHistory.json;
-                decoded = (List) format.decodeFromString(new CollectionSerializer(OperationRecord.Companion.serializer(), 0), jsonString);
+                Json format = OperationHistory.json;
+                decoded = format.decodeFromString(BuiltinSerializersKt.ListSerializer(OperationRecord.Companion.serializer()), jsonString);
             } catch (Throwable th) {
-                // Any throwable, including malformed JSON, becomes a failure, which then maps to
-                // the empty list.
-                decoded = StdlibHelpers.createFailure(th);
-            }
-            if (decoded instanceof ResultFailure) {
+                // Any throwable, including malformed JSON, maps to the empty list.
                 decoded = null;
             }
-            List list = (List) decoded;
+            List<OperationRecord> list = decoded;
             if (list != null) {
                 return list;
             }
         }
-        return EmptyListValue.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
-    public final Object saveRecord(OperationRecord operationRecord, SuspendLambdaBase frame) {
+    public final Object append(OperationRecord operationRecord, Continuation<? super Unit> frame) {
         // Saving runs on ioDispatcher. The suspended marker is passed through, and otherwise the
         // result is Unit.
-        Object result = CoroutineHelpers.withContext(this.ioDispatcher, new SaveRecordLambda(this, operationRecord, null), frame);
-        return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        Object result = BuildersKt.withContext(this.ioDispatcher, new SaveRecordLambda(this, operationRecord, null), frame);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

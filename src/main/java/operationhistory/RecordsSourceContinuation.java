@@ -1,21 +1,20 @@
 package operationhistory;
 
-import continuation.ContinuationRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import flowops.FlowCollectorStep;
-
-import suspendimpl.ContinuationBase;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Frame for the collector's emit. On resumption it stores the result and re-enters emit with
  * itself.
  */
-public final class RecordsSourceContinuation extends ContinuationBase {
+public final class RecordsSourceContinuation extends ContinuationImpl {
     public Object result;
-    public final FlowCollectorStep collector;
+    public final FlowCollector collector;
     public int label;
 
-    public RecordsSourceContinuation(FlowCollectorStep collector, ContinuationRef completion) {
+    public RecordsSourceContinuation(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }
