@@ -1,7 +1,7 @@
 package app.home
 
 import android.util.Log
-import app.control.ControlSupport
+import setup.ControlSupport
 import com.zenrato.core.model.ControlMethod
 import com.zenrato.core.model.ControlSetupStage
 import com.zenrato.feature.home.impl.HomeViewModel

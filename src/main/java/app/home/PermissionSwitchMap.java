@@ -1,6 +1,6 @@
 package app.home;
 
-import actions.InputDevice;
+import setup.ControlSupport;
 
 import com.zenrato.core.model.ControlMethod;
 
@@ -11,35 +11,35 @@ import com.zenrato.core.model.ControlMethod;
 public abstract class PermissionSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
-    // the InputDevice table is filled but only the ControlMethod table is kept
+    // the ControlSupport table is filled but only the ControlMethod table is kept
     static {
-        // This InputDevice table is built but discarded, and only the method table is published.
-        int[] deviceOrdinals = new int[InputDevice.values().length];
+        // This ControlSupport table is built but discarded, and only the method table is published.
+        int[] deviceOrdinals = new int[ControlSupport.values().length];
         try {
             deviceOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            InputDevice device = InputDevice.OpenedPermissionPage;
+            ControlSupport device = ControlSupport.OpenedPermissionPage;
             deviceOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            InputDevice device = InputDevice.OpenedPermissionPage;
+            ControlSupport device = ControlSupport.OpenedPermissionPage;
             deviceOrdinals[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            InputDevice device = InputDevice.OpenedPermissionPage;
+            ControlSupport device = ControlSupport.OpenedPermissionPage;
             deviceOrdinals[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            InputDevice device = InputDevice.OpenedPermissionPage;
+            ControlSupport device = ControlSupport.OpenedPermissionPage;
             deviceOrdinals[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            InputDevice device = InputDevice.OpenedPermissionPage;
+            ControlSupport device = ControlSupport.OpenedPermissionPage;
             deviceOrdinals[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            InputDevice device = InputDevice.OpenedPermissionPage;
+            ControlSupport device = ControlSupport.OpenedPermissionPage;
             deviceOrdinals[6] = 7;
         } catch (NoSuchFieldError e) {}
         int[] methodOrdinals = new int[ControlMethod.values().length];

@@ -1,17 +1,29 @@
 package app.shizuku.binder;
 
-import O2.e_2;
-import O2.f_2;
-import O2.g_2;
-import O2.h_2;
+import android.os.Handler;
+import android.os.Looper;
+
+import moe.shizuku.server.IShizukuServiceConnection;
 
 import android.os.Binder;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class ConnectionStub extends Binder implements IInterface {
+public abstract class ConnectionStub extends Binder implements IShizukuServiceConnection {
+    /** The main-thread handler the callbacks are posted to. */
+    static final Handler d = new Handler(Looper.getMainLooper());
+    /** Set once the disconnect has been reported. */
+    boolean c;
+
+    /** Hands the service binder to the app's connections; runs on the main thread. */
+    @Override
+    public abstract void connected(IBinder service);
+
+    /** Tells the app's connections that the service is gone. */
+    @Override
+    public abstract void died();
+
     @Override
     public final IBinder asBinder() {
         return this;
@@ -23,13 +35,13 @@ public abstract class ConnectionStub extends Binder implements IInterface {
         if (code == 1) {
             data.enforceInterface("moe.shizuku.server.IShizukuServiceConnection");
             IBinder service = data.readStrongBinder();
-            h_2 connection = (h_2) this;
-            // The callback is posted through h_2.d rather than run on the binder thread.
-            h_2.d.post(new e_2(connection, 0, service));
+            ConnectionStub connection = this;
+            // The callback is posted through d rather than run on the binder thread.
+            d.post(() -> connection.connected(service));
             try {
                 // A death link reports the service's loss later. If the service is already dead,
                 // linking throws and is ignored.
-                service.linkToDeath(new f_2(connection), 0);
+                service.linkToDeath(connection::died, 0);
             } catch (RemoteException e) {
                 // The remote side is already gone.
             }
@@ -38,11 +50,11 @@ public abstract class ConnectionStub extends Binder implements IInterface {
         // Code 2 reports a disconnect. The flag c keeps repeated calls from posting twice.
         if (code == 2) {
             data.enforceInterface("moe.shizuku.server.IShizukuServiceConnection");
-            h_2 connection = (h_2) this;
+            ConnectionStub connection = this;
             // Report the disconnect only once.
             if (!connection.c) {
                 connection.c = true;
-                h_2.d.post(new g_2(0, connection));
+                d.post(connection::died);
             }
             return true;
         }

@@ -2,7 +2,9 @@ package app.shizuku.binder;
 
 import android.os.Binder;
 
-public abstract class ServiceStub extends Binder implements ShizukuService {
+import moe.shizuku.server.IShizukuService;
+
+public abstract class ServiceStub extends Binder implements IShizukuService {
     /**
      * A flags value of 0 is an ordinary two-way binder call that waits for a reply.
      */

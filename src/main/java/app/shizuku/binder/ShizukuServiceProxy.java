@@ -1,13 +1,14 @@
 package app.shizuku.binder;
 
-import O2.h_2;
+import moe.shizuku.server.IShizukuService;
+import moe.shizuku.server.IShizukuServiceConnection;
 
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ShizukuServiceProxy implements ShizukuService {
+public abstract class ShizukuServiceProxy implements IShizukuService {
     public IBinder remote;
 
     @Override
@@ -19,12 +20,12 @@ public final class ShizukuServiceProxy implements ShizukuService {
      * Writes go in the order the server reads them: interface token, client binder, presence flag,
      * then bundle. Reordering them corrupts the call.
      */
-    public final int startProcess(h_2 client, Bundle options) throws RemoteException {
+    public final int addUserService(IShizukuServiceConnection client, Bundle options) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("moe.shizuku.server.IShizukuService");
-            data.writeStrongBinder(client);
+            data.writeStrongBinder(client.asBinder());
             // A 1 ahead of the bundle tells the reader that a non-null bundle follows.
             data.writeInt(1);
             options.writeToParcel(data, 0);
@@ -42,7 +43,7 @@ public final class ShizukuServiceProxy implements ShizukuService {
         }
     }
 
-    public final boolean isRunning() throws RemoteException {
+    public final boolean shouldShowRequestPermissionRationale() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

@@ -3,13 +3,13 @@ package com.zenrato.core.control.shizuku;
 /**
  * Continuation state for the suspend bindService call.
  */
-public final class BindServiceContinuation extends d2.c_2 {
+public final class BindServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShizukuSettingsController L$0;
     public Object result;
     public int label;
     public final ShizukuSettingsController this$0;
 
-    public BindServiceContinuation(ShizukuSettingsController controller, d2.c_2 completion) {
+    public BindServiceContinuation(ShizukuSettingsController controller, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = controller;
     }

@@ -3,12 +3,12 @@ package com.zenrato.core.control.shizuku;
 /**
  * Continuation state for connect, which keeps no local variables across suspension.
  */
-public final class ConnectContinuation extends d2.c_2 {
+public final class ConnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ShizukuSettingsController this$0;
 
-    public ConnectContinuation(ShizukuSettingsController controller, d2.c_2 completion) {
+    public ConnectContinuation(ShizukuSettingsController controller, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = controller;
     }

@@ -5,14 +5,14 @@ import com.zenrato.core.model.SettingsKey;
 /**
  * Continuation state for readSetting; L$1 keeps the key across the suspension.
  */
-public final class ReadSettingContinuation extends d2.c_2 {
+public final class ReadSettingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShizukuSettingsController L$0;
     public SettingsKey L$1;
     public Object result;
     public int label;
     public final ShizukuSettingsController this$0;
 
-    public ReadSettingContinuation(ShizukuSettingsController controller, d2.c_2 completion) {
+    public ReadSettingContinuation(ShizukuSettingsController controller, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = controller;
     }

@@ -1,11 +1,12 @@
 package com.zenrato.core.control.shizuku
 
-import t2.m_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Holds the given session and forwards run to it; calling run adds no extra logic or checks.
+ * Holds the given session; run hands it a continuation and suspends until the session resumes it.
  */
-class ShizukuSuspendAction(val session: m_2) {
+class ShizukuSuspendAction<T>(val session: (CancellableContinuation<T>) -> Unit) {
 
-    suspend fun run() = session.e0()
+    suspend fun run(): T = suspendCancellableCoroutine(session)
 }

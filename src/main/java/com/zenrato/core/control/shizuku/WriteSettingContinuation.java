@@ -3,17 +3,17 @@ package com.zenrato.core.control.shizuku;
 import com.zenrato.core.model.SettingsKey;
 
 /**
- * Continuation state for writeSetting; Z$0 keeps the boolean argument across the suspension.
+ * Continuation state for writeSetting; L$2 keeps the value argument across the suspension.
  */
-public final class WriteSettingContinuation extends d2.c_2 {
+public final class WriteSettingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShizukuSettingsController L$0;
     public SettingsKey L$1;
-    public boolean Z$0;
+    public String L$2;
     public Object result;
     public int label;
     public final ShizukuSettingsController this$0;
 
-    public WriteSettingContinuation(ShizukuSettingsController controller, d2.c_2 completion) {
+    public WriteSettingContinuation(ShizukuSettingsController controller, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = controller;
     }
@@ -21,9 +21,9 @@ public final class WriteSettingContinuation extends d2.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks the call as a resume, so the stored key and flag are used instead of the
+        // Marks the call as a resume, so the stored key and value are used instead of the
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.writeSetting(null, false, this);
+        return this.this$0.writeSetting(null, null, this);
     }
 }
