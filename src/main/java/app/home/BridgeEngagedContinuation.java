@@ -14,8 +14,8 @@ public final class BridgeEngagedContinuation extends ContinuationImpl {
     public final HomeViewModel viewModel;
 
     public BridgeEngagedContinuation(HomeViewModel vm, Continuation cont) {
-        this.viewModel = vm;
         super(cont);
+        this.viewModel = vm;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class BuildCapabilityRowContinuation extends ContinuationImpl {
     public final HomeViewModel viewModel;
 
     public BuildCapabilityRowContinuation(HomeViewModel vm, Continuation cont) {
-        this.viewModel = vm;
         super(cont);
+        this.viewModel = vm;
     }
 
     @Override

@@ -82,7 +82,7 @@ internal class CapabilityActionRunner(
         model.refreshCapabilityState(
             capabilityId = capabilityId,
             actionMessage = supportResult?.let { model.toStatusMessage(it, method) }
-                ?: model.toStatusMessage(result, method),
+                ?: model.toStatusMessage(result, method, enabled),
         )
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal class CapabilityRefresher(
     private val viewModel: HomeViewModel,
     private val deviceState: ReadyStatus,
-    private val previousStatus: HomeStatusMessage,
+    private val previousStatus: HomeStatusMessage?,
 ) {
 
     suspend fun run() {
@@ -25,13 +25,15 @@ internal class CapabilityRefresher(
         }
         // Samsung game setup is derived from the refreshed descriptors, not the old ones, so it
         // matches the rows being published in the same state.
-        val updated = deviceState.copy(
-            capabilities = refreshed,
-            samsungGameSetup = viewModel.buildSamsungGameSetup(
+        val updated = ReadyStatus.copy(
+            deviceState,
+            refreshed,
+            viewModel.buildSamsungGameSetup(
                 profile = deviceState.profile,
                 capabilities = refreshed.map(CapabilityRow::descriptor),
             ),
-            statusMessage = previousStatus,
+            previousStatus,
+            0,
         )
         // Publishing happens once, after all rows are rebuilt; an exception during any row build
         // leaves the old state untouched.

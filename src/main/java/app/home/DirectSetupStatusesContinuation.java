@@ -25,8 +25,8 @@ public final class DirectSetupStatusesContinuation extends ContinuationImpl {
     public final HomeViewModel viewModel;
 
     public DirectSetupStatusesContinuation(HomeViewModel vm, Continuation cont) {
-        this.viewModel = vm;
         super(cont);
+        this.viewModel = vm;
     }
 
     @Override

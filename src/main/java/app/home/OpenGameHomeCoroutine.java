@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.zenrato.feature.home.impl.HomeViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import setup.ControlSupport;
 import setup.PrivilegedSetupNavigator;
 
-public final class OpenGameHomeCoroutine extends SuspendLambda implements Function2 {
+public final class OpenGameHomeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel model;
 
     public OpenGameHomeCoroutine(HomeViewModel homeViewModel, Continuation completion) {
@@ -36,7 +37,7 @@ public final class OpenGameHomeCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         ControlSupport controlSupport;
-        N0.a_2.H($result);
+        ResultKt.throwOnFailure($result);
         PrivilegedSetupNavigator navigator = this.model.privilegedSetupNavigator;
         // Stays Failed unless one of the two launches succeeds.
         controlSupport = ControlSupport.Failed;

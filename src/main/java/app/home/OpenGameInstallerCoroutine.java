@@ -6,10 +6,13 @@ import android.net.Uri;
 
 import com.zenrato.feature.home.impl.HomeViewModel;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +23,7 @@ import setup.ControlSupport;
 import setup.PrivilegedSetupNavigator;
 import setup.SetupStatus;
 
-public final class OpenGameInstallerCoroutine extends SuspendLambda implements Function2 {
+public final class OpenGameInstallerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel model;
 
     public OpenGameInstallerCoroutine(HomeViewModel homeViewModel, Continuation completion) {
@@ -44,7 +47,7 @@ public final class OpenGameInstallerCoroutine extends SuspendLambda implements F
         Iterator boosterIterator;
         ControlSupport controlSupport;
         ControlSupport controlSupport2;
-        N0.a_2.H($result);
+        ResultKt.throwOnFailure($result);
         // Status is read once. Every branch below uses this snapshot.
         SetupStatus selfNavigatorStatus = this.model.privilegedSetupNavigator.readStatus();
         // Missing apps: open the first installer page that can be started.
@@ -52,7 +55,7 @@ public final class OpenGameInstallerCoroutine extends SuspendLambda implements F
             PrivilegedSetupNavigator navigator = this.model.privilegedSetupNavigator;
             // Tries the store detail page first, then the web page; the first intent that launches
             // wins.
-            iterator = Y1.m_2.M(new Intent[]{PrivilegedSetupNavigator.storeDetailIntent("com.samsung.android.game.gamelab"), new Intent("android.intent.action.VIEW", Uri.parse("https://galaxystore.samsung.com/detail/com.samsung.android.game.gamelab"))}).iterator();
+            iterator = CollectionsKt.listOf(new Intent[]{PrivilegedSetupNavigator.storeDetailIntent("com.samsung.android.game.gamelab"), new Intent("android.intent.action.VIEW", Uri.parse("https://galaxystore.samsung.com/detail/com.samsung.android.game.gamelab"))}).iterator();
             while (true) {
                 if (iterator.hasNext()) {
                     Object element = iterator.next();
@@ -75,7 +78,7 @@ public final class OpenGameInstallerCoroutine extends SuspendLambda implements F
         // Reached when plugins are installed or their installer could not be opened.
         if (!selfNavigatorStatus.gameBoosterPlusInstalled) {
             PrivilegedSetupNavigator navigator = this.model.privilegedSetupNavigator;
-            boosterIterator = Y1.m_2.M(new Intent[]{PrivilegedSetupNavigator.storeDetailIntent("com.samsung.android.game.gameboosterplus"), new Intent("android.intent.action.VIEW", Uri.parse("https://galaxystore.samsung.com/detail/com.samsung.android.game.gameboosterplus"))}).iterator();
+            boosterIterator = CollectionsKt.listOf(new Intent[]{PrivilegedSetupNavigator.storeDetailIntent("com.samsung.android.game.gameboosterplus"), new Intent("android.intent.action.VIEW", Uri.parse("https://galaxystore.samsung.com/detail/com.samsung.android.game.gameboosterplus"))}).iterator();
             while (true) {
                 if (boosterIterator.hasNext()) {
                     Object element2 = boosterIterator.next();
@@ -104,13 +107,13 @@ public final class OpenGameInstallerCoroutine extends SuspendLambda implements F
         }
         // Fallback list in order: gamelab, gameboosterplus, then goodlock only if the status
         // reports it installed.
-        Z1.b_2 legacyConnectivityApps = new Z1.b_2(10);
+        ArrayList<String> legacyConnectivityApps = new ArrayList<>(10);
         legacyConnectivityApps.add("com.samsung.android.game.gamelab");
         legacyConnectivityApps.add("com.samsung.android.game.gameboosterplus");
         if (selfNavigatorStatus.goodLockInstalled) {
             legacyConnectivityApps.add("com.samsung.android.goodlock");
         }
-        ListIterator packageIterator = N0.a_2.f(legacyConnectivityApps).listIterator(0);
+        ListIterator packageIterator = legacyConnectivityApps.listIterator(0);
         while (true) {
             if (packageIterator.hasNext()) {
                 Object element3 = packageIterator.next();

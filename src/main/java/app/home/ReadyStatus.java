@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * counts as 0 in hashCode.
  */
 public final class ReadyStatus implements HomeUiState {
-    public final List capabilities;
+    public final List<CapabilityRow> capabilities;
     public final DeviceProfile profile;
     public final SamsungGameSetupUiState samsungGameSetup;
     public final HomeStatusMessage statusMessage;
 
-    public ReadyStatus(DeviceProfile profile, List capabilities, SamsungGameSetupUiState samsungGameSetupState, HomeStatusMessage message) {
+    public ReadyStatus(DeviceProfile profile, List<CapabilityRow> capabilities, SamsungGameSetupUiState samsungGameSetupState, HomeStatusMessage message) {
         super();
         Intrinsics.checkNotNullParameter(profile, "profile");
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
@@ -30,7 +30,7 @@ public final class ReadyStatus implements HomeUiState {
      * Only bit 8 of mask is honoured: when set, the existing statusMessage is kept. list and the
      * setup state are always taken from the arguments, and profile always from readyStatus.
      */
-    public static ReadyStatus copy(ReadyStatus readyStatus, List list, SamsungGameSetupUiState samsungGameSetupUiState, HomeStatusMessage homeStatusMessage, int mask) {
+    public static ReadyStatus copy(ReadyStatus readyStatus, List<CapabilityRow> list, SamsungGameSetupUiState samsungGameSetupUiState, HomeStatusMessage homeStatusMessage, int mask) {
         HomeStatusMessage statusMessage = (mask & 8) != 0 ? readyStatus.statusMessage : homeStatusMessage;
         DeviceProfile deviceProfile = readyStatus.profile;
         Intrinsics.checkNotNullParameter(deviceProfile, "profile");
