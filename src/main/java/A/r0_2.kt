@@ -1,0 +1,41 @@
+@file:JvmName("r0_2")
+
+package A
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * material3 `Scaffold` under a name Java can call (the real one is `Scaffold-TvnljyQ`), with the same
+ * parameters; colours cross as packed longs and the FAB position as its int (0 Start, 1 Center,
+ * 2 End, 3 EndOverlay).
+ */
+@Composable
+fun a(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: Int = 2,
+    containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+    contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(
+        modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+        when (floatingActionButtonPosition) {
+            0 -> FabPosition.Start; 1 -> FabPosition.Center; 3 -> FabPosition.EndOverlay; else -> FabPosition.End
+        },
+        Color(containerColor.toULong()), Color(contentColor.toULong()), contentWindowInsets, content,
+    )
+}

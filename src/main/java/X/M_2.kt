@@ -1,0 +1,9 @@
+@file:JvmName("M_2")
+
+package X
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+/** `SolidColor(color)` from a packed colour (its constructor is not visible to Java). */
+fun SolidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
