@@ -1,12 +1,15 @@
 package locale;
 
+import androidx.compose.ui.text.intl.AndroidPlatformLocale_androidKt;
+import androidx.compose.ui.text.intl.PlatformLocaleDelegate;
+
 public abstract class Defaults {
    /**
-    * One shared LocaleProvider, built with argument 0 when this class initializes.
+    * One shared locale delegate for this API level, built when this class initializes.
     */
-   public static final LocaleProvider DEFAULT;
+   public static final PlatformLocaleDelegate DEFAULT;
 
    static {
-      DEFAULT = new LocaleProvider(0);
+      DEFAULT = AndroidPlatformLocale_androidKt.createPlatformLocaleDelegate();
    }
 }

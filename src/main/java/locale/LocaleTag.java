@@ -2,7 +2,7 @@ package locale;
 
 import java.util.Locale;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text all go through the wrapped Locale's language tag.
@@ -27,7 +27,7 @@ public final class LocaleTag {
       } else if (this == other) {
          return true;
       } else {
-         return Checks.areEqual(this.locale.toLanguageTag(), ((LocaleTag) other).locale.toLanguageTag());
+         return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleTag) other).locale.toLanguageTag());
       }
    }
 

@@ -1,6 +1,6 @@
 package privodex;
 
-import colorconversion.XyzToRgb;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * A color in a color appearance model, described by hue, chroma, lightness, brightness,
@@ -119,7 +119,7 @@ public final class JchColor {
         float y = ColorMatrices.CONE_TO_XYZ[1][0] * rDet + ColorMatrices.CONE_TO_XYZ[1][1] * gDet + ColorMatrices.CONE_TO_XYZ[1][2] * bDet;
         float z = ColorMatrices.CONE_TO_XYZ[2][0] * rDet + ColorMatrices.CONE_TO_XYZ[2][1] * gDet + ColorMatrices.CONE_TO_XYZ[2][2] * bDet;
 
-        return XyzToRgb.convert(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 
 
