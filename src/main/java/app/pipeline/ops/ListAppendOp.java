@@ -1,17 +1,13 @@
 package app.pipeline.ops;
 
-import app.runtime.Output;
-import app.runtime.VmState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 
-import app.context.OpContext;
-import app.encoding.StreamingCompositeEncoder;
-import app.functions.Action;
-
-import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Appends the action given as input 0 to the output's item list. The list is cast to a raw
- * ArrayList, so any other list type there fails with a ClassCastException.
+ * Hands the action given as input 0 to the remember manager as a side effect.
  */
 public final class ListAppendOp extends Op {
     public static final ListAppendOp INSTANCE = new ListAppendOp(0, 1, 1);
@@ -22,13 +18,13 @@ public final class ListAppendOp extends Op {
 
     @Override
     public String getObjectLabel(int slot) {
-        return StreamingCompositeEncoder.matches(slot, 0) ? "effect" : super.getObjectLabel(slot);
+        return slot == 0 ? "effect" : super.getObjectLabel(slot);
     }
 
     @Override
-    public void execute(OpArgs args, OpContext scope, VmState runtime, Output output) {
-        // Input 0 must be an Action, otherwise the cast throws.
-        Action action = (Action) args.get(0);
-        ((ArrayList) output.items).add(action);
+    public void execute(OpArgs args, Applier<?> scope, SlotWriter runtime, RememberManager output) {
+        // Input 0 must be a Function0, otherwise the cast throws.
+        Function0 action = (Function0) args.get(0);
+        output.sideEffect(action);
     }
 }

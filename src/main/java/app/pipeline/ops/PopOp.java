@@ -1,12 +1,11 @@
 package app.pipeline.ops;
 
-import app.runtime.Output;
-import app.runtime.VmState;
-
-import app.context.OpContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 
 /**
- * Discards the top value of the runtime stack. It takes no inputs.
+ * Ends the slot writer's current group. It takes no inputs.
  */
 public final class PopOp extends Op {
     public static final PopOp INSTANCE = new PopOp(0, 0, 3);
@@ -16,8 +15,8 @@ public final class PopOp extends Op {
     }
 
     @Override
-    public void execute(OpArgs args, OpContext scope, VmState runtime, Output output) {
-        // Popping an empty stack is left to VmState to handle.
-        runtime.pop();
+    public void execute(OpArgs args, Applier<?> scope, SlotWriter runtime, RememberManager output) {
+        // Ending a group that was not started is left to SlotWriter to handle.
+        runtime.endGroup();
     }
 }

@@ -1,13 +1,11 @@
 package app.pipeline.ops;
 
-import app.runtime.Output;
-import app.runtime.VmState;
-
-import app.context.OpContext;
-import app.encoding.StreamingCompositeEncoder;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 
 /**
- * Pushes input 0 onto the runtime stack unchanged, including null.
+ * Stores input 0 unchanged, including null, as the aux data of the current group.
  */
 public final class StoreDataOp extends Op {
     public static final StoreDataOp INSTANCE = new StoreDataOp(0, 1, 1);
@@ -18,11 +16,11 @@ public final class StoreDataOp extends Op {
 
     @Override
     public String getObjectLabel(int slot) {
-        return StreamingCompositeEncoder.matches(slot, 0) ? "data" : super.getObjectLabel(slot);
+        return slot == 0 ? "data" : super.getObjectLabel(slot);
     }
 
     @Override
-    public void execute(OpArgs args, OpContext scope, VmState runtime, Output output) {
-        runtime.push(args.get(0));
+    public void execute(OpArgs args, Applier<?> scope, SlotWriter runtime, RememberManager output) {
+        runtime.updateAux(args.get(0));
     }
 }

@@ -11,7 +11,6 @@ public final class IntRef {
     public final String toString() {
         int element = this.element;
         int hashCode = hashCode();
-        h1.c_2.p(16);
         // Base-16 text of the identity hash, e.g. 255 becomes "ff".
         String hex = Integer.toString(hashCode, 16);
         return "IntRef(element = " + element + ")@" + hex;

@@ -1,55 +1,56 @@
 package app.state.snapshot;
 
-import E.d1;
-import E.p0_2;
-import E.r0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ValueHolder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 
-import J.m_2;
-
-public final class PersistentMap extends J.c_2 implements p0_2 {
+/**
+ * Lookups in a persistent map from composition locals to their value holders. It holds the runtime's
+ * PersistentHashMap rather than extending it, because Java cannot (its clear() clashes with Map's).
+ */
+public final class PersistentMap {
     /**
      * Shared empty map with size 0.
      */
-    public static final PersistentMap EMPTY = new PersistentMap(m_2.e, 0);
+    public static final PersistentMap EMPTY = new PersistentMap(new TrieNode(0, 0, new Object[0]), 0);
 
-    @Override
+    private final PersistentHashMap<CompositionLocal<Object>, ValueHolder<Object>> map;
+
     public final boolean containsKey(Object key) {
-        // Keys that are not r0_2 can never be present. Returning early keeps the typed super call
-        // from seeing a foreign type.
-        if (!(key instanceof r0_2)) {
+        // Keys that are not CompositionLocal can never be present. Returning early keeps the typed map
+        // call from seeing a foreign type.
+        if (!(key instanceof CompositionLocal)) {
             return false;
         }
-        return super.containsKey((r0_2) key);
+        return map.containsKey((CompositionLocal) key);
     }
 
-    @Override
     public final boolean containsValue(Object value) {
-        // Values that are not d1 are reported absent without a lookup.
-        if (!(value instanceof d1)) {
+        // Values that are not ValueHolder are reported absent without a lookup.
+        if (!(value instanceof ValueHolder)) {
             return false;
         }
-        return super.containsValue((d1) value);
+        return map.containsValue((ValueHolder) value);
     }
 
-    @Override
     public final Object get(Object key) {
-        // A non-r0_2 key yields null, just like a missing key.
-        if (!(key instanceof r0_2)) {
+        // A non-CompositionLocal key yields null, just like a missing key.
+        if (!(key instanceof CompositionLocal)) {
             return null;
         }
-        return (d1) super.get((r0_2) key);
+        return map.get((CompositionLocal) key);
     }
 
-    @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        // A non-r0_2 key yields the caller's default.
-        if (!(key instanceof r0_2)) {
+        // A non-CompositionLocal key yields the caller's default.
+        if (!(key instanceof CompositionLocal)) {
             return defaultValue;
         }
-        return (d1) super.getOrDefault((r0_2) key, (d1) defaultValue);
+        return map.getOrDefault((CompositionLocal) key, (ValueHolder) defaultValue);
     }
 
-    public PersistentMap(m_2 root, int size) {
-        super(root, size);
+    public PersistentMap(TrieNode root, int size) {
+        this.map = new PersistentHashMap<>(root, size);
     }
 }
