@@ -1,28 +1,38 @@
 package c2
 
-import d2.g_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class b_2(
-    completion: Continuation<Any?>,
+    private val completion: Continuation<Any?>,
     private val receiver: Continuation<Any?>,
     private val block: (Any?, Any?) -> Any?
-) : g_2(completion) {
+) : Continuation<Any?> {
     private var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
+
+    /** Runs the next step and hands its value or failure to the completion unless it suspended. */
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = runCatching { invokeSuspend(result) }
+        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion.resumeWith(outcome)
+    }
+
+    fun invokeSuspend(result: Result<Any?>): Any? {
         // The first call runs block, the resumption at label 1 returns its result, and any further
         // call throws.
         when (label) {
             0 -> {
                 label = 1
-                N0.a_2.H(result)
+                result.getOrThrow()
                 return block(receiver, this)
             }
             1 -> {
                 label = 2
-                N0.a_2.H(result)
-                return result
+                return result.getOrThrow()
             }
             else -> throw IllegalStateException("This coroutine had already completed")
         }

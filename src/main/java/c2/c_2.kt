@@ -2,30 +2,36 @@ package c2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Like b_2, but built with an explicit coroutine context.
  */
 class c_2(
-    completion: Continuation<Any?>,
-    context: CoroutineContext,
+    private val completion: Continuation<Any?>,
+    override val context: CoroutineContext,
     private val block: (Any?, Any?) -> Any?,
     private val receiver: Continuation<Any?>
-) : d2.c_2(completion, context) {
+) : Continuation<Any?> {
     private var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** Runs the next step and hands its value or failure to the completion unless it suspended. */
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = runCatching { invokeSuspend(result) }
+        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion.resumeWith(outcome)
+    }
+
+    fun invokeSuspend(result: Result<Any?>): Any? {
         // Label 0 runs block, label 1 returns the resumed value, and later calls throw.
         when (label) {
             0 -> {
                 label = 1
-                N0.a_2.H(result)
+                result.getOrThrow()
                 return block(receiver, this)
             }
             1 -> {
                 label = 2
-                N0.a_2.H(result)
-                return result
+                return result.getOrThrow()
             }
             else -> throw IllegalStateException("This coroutine had already completed")
         }

@@ -24,33 +24,47 @@ public final class TextLayoutResult {
         this.layoutInput = layoutInput;
         this.multiParagraph = multiParagraph;
         this.size = size;
+        // With no paragraphs this is 0. Otherwise it is line 0 of the first paragraph, with no
+        // paragraph top added.
         this.firstBaseline = multiParagraph.getFirstBaseline();
+        // The last line's baseline is local to its paragraph, so the paragraph top shifts it
+        // into whole-text space. For example, a local baseline of 14 in a paragraph with top
+        // 40 gives 54.
         this.lastBaseline = multiParagraph.getLastBaseline();
         this.placeholderRects = multiParagraph.getPlaceholderRects();
     }
 
     public final int getLineForOffset(int offset) {
-        // Offsets past either end clamp to the first or last paragraph.
+        // Offsets at or past the text length clamp to the last paragraph, and negative offsets
+        // clamp to the first. Only in-range offsets need the lookup.
+        // Adding the paragraph's startLineIndex turns its local line into a line of the whole
+        // text.
         return this.multiParagraph.getLineForOffset(offset);
     }
 
     public final int getLineIndexForVertical(float vertical) {
-        // Positions above the text or below its last paragraph clamp to the first or last line.
+        // Positions at or above 0 clamp to the first paragraph, and positions at or below the last
+        // bottom clamp to the last.
         return this.multiParagraph.getLineForVerticalPosition(vertical);
     }
 
     public final int getLineStart(int lineIndex) {
         // The index is checked against the whole text before the paragraph lookup.
+        // The platform's local line start plus the paragraph's startIndex gives an offset in the
+        // whole text.
         return this.multiParagraph.getLineStart(lineIndex);
     }
 
     public final float getLineTop(int lineIndex) {
+        // The paragraph top converts the local line top into whole-text coordinates.
         return this.multiParagraph.getLineTop(lineIndex);
     }
 
     public final int getParagraphDirection(int offset) {
         // An offset equal to the text length is allowed as the end position. Anything outside [0,
-        // length] throws. Left-to-right maps to 1, right-to-left to 2.
+        // length] throws.
+        // The end position belongs to the last paragraph.
+        // Left-to-right maps to 1, and every other direction maps to 2.
         return this.multiParagraph.getParagraphDirection(offset) == ResolvedTextDirection.Ltr ? 1 : 2;
     }
 

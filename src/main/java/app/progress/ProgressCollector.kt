@@ -1,25 +1,27 @@
 package app.progress
 
-import V.q_2
-import v2.d_2
-import w2.b_2
-import w2.k_2
+import androidx.activity.BackEventCompat
+import androidx.activity.OnBackPressedCallback
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.onCompletion
 
 /**
  * Передаёт поток прогресса потребителю и проверяет, что тот его собрал.
  */
 class ProgressCollector(
-    private val source: ProgressSource,
-    private val collector: suspend (k_2) -> Unit,
-    private val scope: q_2
+    private val source: OnBackPressedCallback,
+    private val collector: suspend (Flow<BackEventCompat>) -> Unit,
+    private val channel: Channel<BackEventCompat>
 ) {
     suspend fun collect() {
-        if (!source.enabled) return
+        if (!source.isEnabled) return
 
         var collected = false
         // Only collecting the flow sets collected; merely receiving it leaves the check below
         // failing.
-        val flow = k_2(b_2(scope.b as d_2, true)) { collected = true }
+        val flow = channel.consumeAsFlow().onCompletion { collected = true }
         collector(flow)
 
         // Потребитель обязан собрать поток прогресса.

@@ -1,9 +1,9 @@
 package compat.shell;
 
-import Z1.e_2;
+import java.util.ArrayList;
 
 /**
- * Empty subclass of e_2; it adds no members or behaviour of its own.
+ * Empty subclass of ArrayList; it adds no members or behaviour of its own.
  */
-public final class CoroutineShellA extends e_2 {
+public final class CoroutineShellA extends ArrayList {
 }

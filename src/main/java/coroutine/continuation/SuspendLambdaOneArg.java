@@ -1,19 +1,21 @@
 package coroutine.continuation;
 
-import d2.g_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
- * Suspend lambda whose body only passes the resumed value through N0.a_2.H.
+ * Suspend lambda whose body only checks the resumed result for a failure and returns it.
  */
-public final class SuspendLambdaOneArg extends g_2 {
+public final class SuspendLambdaOneArg extends RestrictedContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Runs N0.a_2.H on the incoming result before returning it unchanged.
-        N0.a_2.H(obj);
+        // Throws the failure of the incoming result, otherwise returns it unchanged.
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public SuspendLambdaOneArg(b2.d_2 completion) {
+    public SuspendLambdaOneArg(Continuation<Object> completion) {
         super(completion);
     }
 }

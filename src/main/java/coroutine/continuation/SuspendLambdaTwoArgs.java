@@ -1,19 +1,22 @@
 package coroutine.continuation;
 
-import b2.i_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Two-argument variant that also takes an explicit context for the superclass.
  */
-public final class SuspendLambdaTwoArgs extends d2.c_2 {
+public final class SuspendLambdaTwoArgs extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Runs N0.a_2.H on the incoming result, then returns it unchanged.
-        N0.a_2.H(obj);
+        // Throws the failure of the incoming result, otherwise returns it unchanged.
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public SuspendLambdaTwoArgs(b2.d_2 completion, i_2 context) {
+    public SuspendLambdaTwoArgs(Continuation<Object> completion, CoroutineContext context) {
         super(completion, context);
     }
 }

@@ -2,24 +2,24 @@ package app.text.style;
 
 import app.graphics.Flags;
 
-import app.drawing.Fill;
-import app.drawing.PaintStyle;
-import app.drawing.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a fill or stroke paint style to the text paint.
  */
 public final class StrokeTextStyle extends CharacterStyle implements UpdateAppearance {
-    public final PaintStyle style;
+    public final DrawStyle style;
 
-    public StrokeTextStyle(PaintStyle style) {
+    public StrokeTextStyle(DrawStyle style) {
         super();
         this.style = style;
     }
@@ -39,16 +39,16 @@ public final class StrokeTextStyle extends CharacterStyle implements UpdateAppea
         if (style instanceof Stroke) {
             paint.setStyle(Paint.Style.STROKE);
             Stroke stroke = (Stroke) style;
-            paint.setStrokeWidth(stroke.width);
-            paint.setStrokeMiter(stroke.miter);
-            int join = stroke.join;
+            paint.setStrokeWidth(stroke.getWidth());
+            paint.setStrokeMiter(stroke.getMiter());
+            int join = Flags.join(stroke);
             // Join codes 0, 1 and 2 map to MITER, ROUND and BEVEL. Any other code falls back to
             // MITER.
-            paint.setStrokeJoin(Flags.joinEquals(join, 0) ? Paint.Join.MITER : Flags.joinEquals(join, 1) ? Paint.Join.ROUND : Flags.joinEquals(join, 2) ? Paint.Join.BEVEL : Paint.Join.MITER);
-            int cap = stroke.cap;
+            paint.setStrokeJoin(join == 0 ? Paint.Join.MITER : join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+            int cap = Flags.cap(stroke);
             // Cap codes 0, 1 and 2 map to BUTT, ROUND and SQUARE. Any other code falls back to
             // BUTT.
-            paint.setStrokeCap(Flags.capEquals(cap, 0) ? Paint.Cap.BUTT : Flags.capEquals(cap, 1) ? Paint.Cap.ROUND : Flags.capEquals(cap, 2) ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            paint.setStrokeCap(cap == 0 ? Paint.Cap.BUTT : cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
             // Throws NullPointerException if stroke is null.
             stroke.getClass();
             // Any earlier path effect is always cleared for strokes.
