@@ -1,44 +1,44 @@
 package app.ui.control;
 
-import A.ButtonKt;
-import A.ColorScheme;
-import A.ColorSchemeKt;
 import A.TextKt;
-import A.Typography;
-import A.TypographyKt;
 
 import C2.CapturingLambda;
 import C2.StatelessLambda;
 
-import E.ComposerImpl;
-import E.CompositionLocalKey;
-import E.EmptyMarker;
-import E.LocalValueMap;
 import E.NodeUpdater;
-
-import F1.HomeSingletons;
 
 import H1.CapabilitySection;
 import H1.SetupMethodGroup;
-import H1.SetupSummary;
 
-import L1.SettingsRouteMarker;
-
-import M.ComposableContent;
-
-import M1.HomeStatusMessage;
-import M1.SamsungGameSetupUiState;
-import M1.SetupStep;
-
-import Q.Modifier;
-import Q.ModifierCompanion;
-import Q.ModifierMaterializer;
-
-import X1.Unit;
-
-import Y1.Iterables;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+
+import app.home.HomeStatusMessage;
+import app.home.SamsungGameSetupStep;
+import app.home.SamsungGameSetupUiState;
+import app.home.StatusSwitchMap;
+import app.home.route.HomeRoute;
+import app.settings.ui.SettingsLambdas;
 
 import com.zenrato.core.model.CapabilityType;
 import com.zenrato.core.model.ControlMethod;
@@ -47,16 +47,15 @@ import com.zenrato.core.model.ControlSetupStatus;
 import com.zenrato.core.model.DeviceProfile;
 import com.zenrato.core.model.OperationRecord;
 import com.zenrato.core.model.RomVersion;
+import com.zenrato.feature.brands.impl.BrandStatus;
 
-import g0.StringResources;
-
-import h1.Spacers;
-
-import j2.Function0;
-import j2.Function1;
-import j2.Function3;
-
-import k2.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.SectionHeaders;
 
@@ -64,19 +63,6 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-
-import o0.NodeConstructor;
-import o0.NodeSetter;
-import o0.UiNodeOps;
-
-import p.Arrangements;
-import p.ColumnLayout;
-import p.PaddingValues;
-import p.VerticalMeasurePolicy;
-
-import t1.ClickHandler;
-
-import w0.TextStyle;
 
 /**
  * One Compose content lambda shared by several screens; variant picks the body and captured holds
@@ -88,7 +74,7 @@ public final class ScreenContentLambda2 implements Function3 {
     public final int variant;
     /**
      * Type depends on variant: ControlSetupStatus (0, may be null), DeviceProfile (1),
-     * ClickHandler (2), SetupSummary (3), CapabilitySection (4), OperationRecord (5),
+     * UriHandler (2), BrandStatus (3), CapabilitySection (4), OperationRecord (5),
      * HomeStatusMessage (6), SamsungGameSetupUiState (7), NavHostController (any other value).
      */
     public final Object captured;
@@ -103,13 +89,13 @@ public final class ScreenContentLambda2 implements Function3 {
      * the same skip rule as the other variants.
      */
     private final Object renderStateButton(Object scope, Object composerArg, Object changedArg) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bits 0x11 of the changed mask equal 16 only when the parent reports no parameter
         // changes; recomposition is skipped only if that holds and the composer is currently
         // skipping, otherwise the body runs.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-            SetupStep setupStep = ((SamsungGameSetupUiState) this.captured).step;
+            SamsungGameSetupStep setupStep = ((SamsungGameSetupUiState) this.captured).setupStep;
             composer.startReplaceGroup(-904260622);
             // Branches on the raw ordinal, so reordering or inserting SetupStep constants silently
             // remaps labels; only ordinals 0 to 3 are handled.
@@ -121,21 +107,21 @@ public final class ScreenContentLambda2 implements Function3 {
                         if (ordinal != 3) {
                             // Any fifth step ordinal throws here instead of rendering a blank
                             // label, so a new SetupStep constant needs a label branch.
-                            throw ComposeHelpers.noBranchMatched(composer, 603644741, false);
+                            throw ComposeHashHelpers.noBranchMatched(composer, 603644741, false);
                         }
-                        label = ComposeHelpers.stringResourceInGroup(composer, 603657542, 2131427594, composer, false);
+                        label = ComposeHashHelpers.stringResourceInGroup(composer, 603657542, 2131427594, composer, false);
                     } else {
-                        label = ComposeHelpers.stringResourceInGroup(composer, 603654078, 2131427593, composer, false);
+                        label = ComposeHashHelpers.stringResourceInGroup(composer, 603654078, 2131427593, composer, false);
                     }
                 } else {
-                    label = ComposeHelpers.stringResourceInGroup(composer, 603650119, 2131427591, composer, false);
+                    label = ComposeHashHelpers.stringResourceInGroup(composer, 603650119, 2131427591, composer, false);
                 }
             } else {
-                label = ComposeHelpers.stringResourceInGroup(composer, 603646402, 2131427592, composer, false);
+                label = ComposeHashHelpers.stringResourceInGroup(composer, 603646402, 2131427592, composer, false);
             }
             // Closes the replace group opened before the switch; every branch must leave group
             // nesting balanced or the slot table is corrupted.
-            composer.end(false);
+            composer.endReplaceGroup();
             TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -149,7 +135,7 @@ public final class ScreenContentLambda2 implements Function3 {
         // in default.
         switch (this.variant) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -166,44 +152,44 @@ public final class ScreenContentLambda2 implements Function3 {
                         ControlSetupStage stage = status.getStage();
                         // Switches through a generated ordinal map, so cases 1 to 6 are map
                         // indices, not stage ordinals; an unmapped stage throws.
-                        switch (i_2.$SwitchMap$com$zenrato$core$model$ControlSetupStage[stage.ordinal()]) {
+                        switch (CapabilitySwitchMaps.$SwitchMap$com$zenrato$core$model$ControlSetupStage[stage.ordinal()]) {
                             case 1:
-                                stageLabel = ComposeHelpers.stringResourceInGroup(composer, 153710869, 2131427614, composer, false);
+                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153710869, 2131427614, composer, false);
                                 break;
                             case 2:
-                                stageLabel = ComposeHelpers.stringResourceInGroup(composer, 153714098, 2131427615, composer, false);
+                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153714098, 2131427615, composer, false);
                                 break;
                             case 3:
-                                stageLabel = ComposeHelpers.stringResourceInGroup(composer, 153717171, 2131427613, composer, false);
+                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153717171, 2131427613, composer, false);
                                 break;
                             case 4:
-                                stageLabel = ComposeHelpers.stringResourceInGroup(composer, 153720024, 2131427616, composer, false);
+                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153720024, 2131427616, composer, false);
                                 break;
                             case 5:
-                                stageLabel = ComposeHelpers.stringResourceInGroup(composer, 153723032, 2131427618, composer, false);
+                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153723032, 2131427618, composer, false);
                                 break;
                             case 6:
-                                stageLabel = ComposeHelpers.stringResourceInGroup(composer, 153725835, 2131427617, composer, false);
+                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153725835, 2131427617, composer, false);
                                 break;
                             default:
-                                throw ComposeHelpers.noBranchMatched(composer, 153709655, false);
+                                throw ComposeHashHelpers.noBranchMatched(composer, 153709655, false);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Separate replace group around the fallback lookup, because the stringRes
                     // call occurs only on the null path and would otherwise shift slot positions
                     // between recompositions.
                     composer.startReplaceGroup(1287196609);
-                    String text = stageLabel == null ? StringResources.stringRes(2131427612, composer) : stageLabel;
-                    composer.end(false);
+                    String text = stageLabel == null ? StringResources_androidKt.stringResource(2131427612, composer, 0) : stageLabel;
+                    composer.endReplaceGroup();
                     TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -211,43 +197,43 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The column and its children share one reusable node; the sequence
                     // startReusableNode, create or reuse, set properties, end(true) must stay
                     // paired exactly.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 16);
-                    VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeConstructor constructor = UiNodeOps.constructor;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.e(Modifier.Companion, 16);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // New nodes are created only while inserting; on recomposition the existing
                     // node is reused and only the properties below are reapplied.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeOps.setLocalValues, localMap);
-                    NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written on insert or when the remembered hash
                     // differs, avoiding a redundant write on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeHashHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
-                    String title = StringResources.stringRes(2131427421, composer);
-                    CompositionLocalKey typographyLocal = TypographyKt.LocalTypography;
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).labelMedium;
-                    CompositionLocalKey colorLocal = ColorSchemeKt.LocalColorScheme;
-                    TextKt.Text(title, null, ((ColorScheme) composer.consume(colorLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    String title = StringResources_androidKt.stringResource(2131427421, composer, 0);
+                    Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
+                    TextStyle titleStyle = typography.getLabelMedium();
+                    ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                    TextKt.Text(title, null, A.ColorScheme.primary(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 65530);
                     float spacing = 4;
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.c(spacing));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
                     DeviceProfile profile = (DeviceProfile) this.captured;
                     // Header reads as manufacturer enum name, a middle dot, then model, for
                     // example "SAMSUNG · SM-S918B".
                     TextKt.Text(profile.getManufacturer().name() + " \u00b7 " + profile.getModel(), null, 0L, 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 0, 0, 65534);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.c(spacing));
+                            0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleLarge(), composer, 0, 0, 65534);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
                     RomVersion romVersion = profile.getRomVersion();
                     String displayLabel;
                     // Prefers the ROM's display label; without one, builds flavor plus version,
@@ -266,78 +252,78 @@ public final class ScreenContentLambda2 implements Function3 {
                     // A missing ROM version ends with a null label and shows the fallback resource
                     // string; the group isolates that conditional lookup.
                     composer.startReplaceGroup(-707209345);
-                    String romLabel = displayLabel == null ? StringResources.stringRes(2131427585, composer) : displayLabel;
-                    composer.end(false);
+                    String romLabel = displayLabel == null ? StringResources_androidKt.stringResource(2131427585, composer, 0) : displayLabel;
+                    composer.endReplaceGroup();
                     // Format arguments are ROM label, Android version, then API level, in that
                     // order for the resource's placeholders.
-                    String versionText = StringResources.formatString(2131427584, new Object[]{romLabel, profile.getAndroidVersion(), profile.getAndroidApi()}, composer);
-                    TextStyle versionStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                    TextKt.Text(versionText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    String versionText = StringResources_androidKt.stringResource(2131427584, new Object[]{romLabel, profile.getAndroidVersion(), profile.getAndroidApi()}, composer, 0);
+                    TextStyle versionStyle = typography.getBodyMedium();
+                    TextKt.Text(versionText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, versionStyle, composer, 0, 0, 65530);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.c(spacing));
-                    String codenameText = StringResources.formatString(2131427413, new Object[]{profile.getCodename()}, composer);
-                    TextStyle codenameStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                    TextKt.Text(codenameText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
+                    String codenameText = StringResources_androidKt.stringResource(2131427413, new Object[]{profile.getCodename()}, composer, 0);
+                    TextStyle codenameStyle = typography.getBodySmall();
+                    TextKt.Text(codenameText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, codenameStyle, composer, 0, 0, 65530);
                     // end(true) closes the reusable node group opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-120753887);
-                    ClickHandler handler = (ClickHandler) this.captured;
+                    UriHandler handler = (UriHandler) this.captured;
                     // The click lambda is rebuilt only when the handler instance changes or
                     // nothing is remembered yet, so the Button sees a stable onClick across
                     // recompositions.
                     boolean handlerChanged = composer.changedInstance(handler);
                     Object remembered = composer.rememberedValue();
-                    if (handlerChanged || remembered == EmptyMarker.VALUE) {
+                    if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CapturingLambda(4, handler);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.end(false);
-                    ComposableContent buttonLabel = HomeSingletons.buttonLabel;
-                    ButtonKt.Button(onClick, androidx.compose.foundation.layout.a_2.a, false, null, null, null, null, null, null,
+                    composer.endReplaceGroup();
+                    Function3 buttonLabel = (Function3) SettingsLambdas.lambdaButton;
+                    ButtonKt.Button(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null, null,
                             buttonLabel, composer, 805306416, 508);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 16);
-                    VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeConstructor constructor = UiNodeOps.constructor;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.e(Modifier.Companion, 16);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeOps.setLocalValues, localMap);
-                    NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeHashHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
-                    SetupSummary setupSummary = (SetupSummary) this.captured;
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    BrandStatus setupSummary = (BrandStatus) this.captured;
                     String title = setupSummary.title;
-                    CompositionLocalKey typographyLocal = TypographyKt.LocalTypography;
+                    Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 0, 0, 65534);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.c(4));
+                            typography.getTitleLarge(), composer, 0, 0, 65534);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(4), composer, 0);
                     composer.startReplaceGroup(-1469315362);
                     // Collects optional detail fragments; model and the release/API pair each add
                     // one only when present, and the release pair needs both fields non-null.
@@ -345,40 +331,40 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.startReplaceGroup(1675915430);
                     String model = setupSummary.model;
                     if (model != null) {
-                        arrayList.add(StringResources.formatString(2131427390, new Object[]{model}, composer));
+                        arrayList.add(StringResources_androidKt.stringResource(2131427390, new Object[]{model}, composer, 0));
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1675919027);
                     String androidRelease = setupSummary.androidRelease;
                     if (androidRelease != null) {
                         String androidApi = setupSummary.androidApi;
                         if (androidApi != null) {
-                            arrayList.add(StringResources.formatString(2131427389, new Object[]{androidRelease, androidApi}, composer));
+                            arrayList.add(StringResources_androidKt.stringResource(2131427389, new Object[]{androidRelease, androidApi}, composer, 0));
                         }
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // With no fragments, falls back to a string formatted from the title, so the
                     // details line is never empty.
                     if (arrayList.isEmpty()) {
-                        arrayList.add(StringResources.formatString(2131427368, new Object[]{setupSummary.title}, composer));
+                        arrayList.add(StringResources_androidKt.stringResource(2131427368, new Object[]{setupSummary.title}, composer, 0));
                     }
                     // Joined with " · ", for example "Model X · Android 14 (API 34)"; a single
                     // fragment is shown alone.
-                    String details = Iterables.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
-                    composer.end(false);
-                    TextStyle detailsStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                    TextKt.Text(details, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    String details = CollectionsKt.joinToString(arrayList, " \u00b7 ", "", "", -1, "...", null);
+                    composer.endReplaceGroup();
+                    TextStyle detailsStyle = typography.getBodySmall();
+                    TextKt.Text(details, null, A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, detailsStyle, composer, 0, 0, 65530);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.c(10));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(10), composer, 0);
                     composer.startReplaceGroup(-1536963285);
                     // One block per method group: capability title, methods line, optional note,
                     // evidence line, then an 8dp gap.
-                    for (SetupMethodGroup setupMethodGroup : (ArrayList<SetupMethodGroup>) setupSummary.methodGroups) {
+                    for (SetupMethodGroup setupMethodGroup : (List<SetupMethodGroup>) setupSummary.methodGroups) {
                         composer.startReplaceGroup(-1489954446);
                         String methodsText;
                         // An empty methods list shows a dedicated string instead of an empty join.
                         if (setupMethodGroup.methods.isEmpty()) {
-                            methodsText = ComposeHelpers.stringResourceInGroup(composer, 190799969, 2131427393, composer, false);
+                            methodsText = ComposeHashHelpers.stringResourceInGroup(composer, 190799969, 2131427393, composer, false);
                         } else {
                             composer.startReplaceGroup(190875950);
                             ArrayList arrayList2 = new ArrayList<>();
@@ -387,76 +373,76 @@ public final class ScreenContentLambda2 implements Function3 {
                                 String methodLabel;
                                 switch (method) {
                                     case OFFICIAL_GUIDANCE:
-                                        methodLabel = ComposeHelpers.stringResourceInGroup(composer, -69101183, 2131427385, composer, false);
+                                        methodLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69101183, 2131427385, composer, false);
                                         break;
                                     case WRITE_SETTINGS_KEY:
-                                        methodLabel = ComposeHelpers.stringResourceInGroup(composer, -69098361, 2131427388, composer, false);
+                                        methodLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69098361, 2131427388, composer, false);
                                         break;
                                     case SHIZUKU_RPC:
-                                        methodLabel = ComposeHelpers.stringResourceInGroup(composer, -69095584, 2131427387, composer, false);
+                                        methodLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69095584, 2131427387, composer, false);
                                         break;
                                     case ROOT_SHELL:
-                                        methodLabel = ComposeHelpers.stringResourceInGroup(composer, -69093059, 2131427386, composer, false);
+                                        methodLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69093059, 2131427386, composer, false);
                                         break;
                                     default:
-                                        throw ComposeHelpers.noBranchMatched(composer, -69102574, false);
+                                        throw ComposeHashHelpers.noBranchMatched(composer, -69102574, false);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 arrayList2.add(methodLabel);
                             }
                             // Joined with the library's default separator, giving method labels
                             // such as "A, B".
-                            methodsText = Iterables.joinToString(arrayList2, null, null, null, null, 63);
-                            composer.end(false);
+                            methodsText = CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1204615351);
                         String capabilityLabel;
                         // Each of the seven capability types has its own label; an unmatched value
                         // throws.
                         switch (setupMethodGroup.capability) {
                             case PAUSE_PD_DURING_GAMING:
-                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69123906, 2131427374, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69123906, 2131427374, composer, false);
                                 break;
                             case BYPASS_CHARGING:
-                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69121252, 2131427371, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69121252, 2131427371, composer, false);
                                 break;
                             case CHARGE_SEPARATION:
-                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69118585, 2131427372, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69118585, 2131427372, composer, false);
                                 break;
                             case BATTERY_LIMIT_80:
-                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69115610, 2131427370, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69115610, 2131427370, composer, false);
                                 break;
                             case ADAPTIVE_CHARGING:
-                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69112633, 2131427369, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69112633, 2131427369, composer, false);
                                 break;
                             case SMART_CHARGING:
-                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69109724, 2131427375, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69109724, 2131427375, composer, false);
                                 break;
                             case CUSTOM_CHARGE_LIMIT:
-                                capabilityLabel = ComposeHelpers.stringResourceInGroup(composer, -69106743, 2131427373, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69106743, 2131427373, composer, false);
                                 break;
                             default:
-                                throw ComposeHelpers.noBranchMatched(composer, -69125186, false);
+                                throw ComposeHashHelpers.noBranchMatched(composer, -69125186, false);
                         }
-                        composer.end(false);
-                        CompositionLocalKey groupTypographyLocal = TypographyKt.LocalTypography;
+                        composer.endReplaceGroup();
+                        Typography groupTypography = MaterialTheme.INSTANCE.getTypography(composer, 0);
                         TextKt.Text(capabilityLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(groupTypographyLocal)).titleSmall, composer, 0, 0, 65534);
-                        String methodText = StringResources.formatString(2131427394, new Object[]{methodsText}, composer);
-                        TextStyle methodStyle = ((Typography) composer.consume(groupTypographyLocal)).bodySmall;
-                        CompositionLocalKey colorLocal = ColorSchemeKt.LocalColorScheme;
-                        TextKt.Text(methodText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                groupTypography.getTitleSmall(), composer, 0, 0, 65534);
+                        String methodText = StringResources_androidKt.stringResource(2131427394, new Object[]{methodsText}, composer, 0);
+                        TextStyle methodStyle = groupTypography.getBodySmall();
+                        ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                        TextKt.Text(methodText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, methodStyle, composer, 0, 0, 65530);
                         composer.startReplaceGroup(-1536947676);
                         String note = setupMethodGroup.note;
                         if (note != null) {
-                            String noteText = StringResources.formatString(2131427384, new Object[]{note}, composer);
-                            TextStyle noteStyle = ((Typography) composer.consume(groupTypographyLocal)).bodySmall;
-                            TextKt.Text(noteText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            String noteText = StringResources_androidKt.stringResource(2131427384, new Object[]{note}, composer, 0);
+                            TextStyle noteStyle = groupTypography.getBodySmall();
+                            TextKt.Text(noteText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The outer group spans the evidence label and both optional decorations;
                         // its end is the one after the runtimeTested check.
                         composer.startReplaceGroup(1235150399);
@@ -464,166 +450,166 @@ public final class ScreenContentLambda2 implements Function3 {
                         String evidenceText;
                         switch (setupMethodGroup.evidenceLevel) {
                             case OFFICIAL_DOC:
-                                evidenceText = ComposeHelpers.stringResourceInGroup(composer, -69088345, 2131427379, composer, false);
+                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69088345, 2131427379, composer, false);
                                 break;
                             case OFFICIAL_COMMUNITY:
-                                evidenceText = ComposeHelpers.stringResourceInGroup(composer, -69085491, 2131427378, composer, false);
+                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69085491, 2131427378, composer, false);
                                 break;
                             case COMMUNITY_TESTED:
-                                evidenceText = ComposeHelpers.stringResourceInGroup(composer, -69082517, 2131427377, composer, false);
+                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69082517, 2131427377, composer, false);
                                 break;
                             case PROJECT_VERIFIED:
-                                evidenceText = ComposeHelpers.stringResourceInGroup(composer, -69079605, 2131427380, composer, false);
+                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69079605, 2131427380, composer, false);
                                 break;
                             case UNVERIFIED:
-                                evidenceText = ComposeHelpers.stringResourceInGroup(composer, -69076891, 2131427381, composer, false);
+                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69076891, 2131427381, composer, false);
                                 break;
                             default:
-                                throw ComposeHelpers.noBranchMatched(composer, -69089320, false);
+                                throw ComposeHashHelpers.noBranchMatched(composer, -69089320, false);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(524788344);
                         String evidenceDetail = setupMethodGroup.evidenceDetail;
                         // Evidence detail, when present, is folded into the label first, and the
                         // runtime-tested wrapper is applied after, so the wrapper encloses the
                         // detail too.
                         if (evidenceDetail != null) {
-                            evidenceText = StringResources.formatString(2131427396, new Object[]{evidenceText, evidenceDetail}, composer);
+                            evidenceText = StringResources_androidKt.stringResource(2131427396, new Object[]{evidenceText, evidenceDetail}, composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (setupMethodGroup.runtimeTested) {
-                            evidenceText = StringResources.formatString(2131427395, new Object[]{evidenceText}, composer);
+                            evidenceText = StringResources_androidKt.stringResource(2131427395, new Object[]{evidenceText}, composer, 0);
                         }
-                        composer.end(false);
-                        TextStyle evidenceStyle = ((Typography) composer.consume(groupTypographyLocal)).labelSmall;
-                        TextKt.Text(evidenceText, null, ((ColorScheme) composer.consume(colorLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        composer.endReplaceGroup();
+                        TextStyle evidenceStyle = groupTypography.getLabelSmall();
+                        TextKt.Text(evidenceText, null, A.ColorScheme.primary(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, evidenceStyle, composer, 0, 0, 65530);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.c(8));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(8), composer, 0);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SectionHeaders.SectionHeader(StringResources.stringRes(2131427376, composer), ((CapabilitySection) this.captured).description, null, null, composer, 0, 12);
+                    SectionHeaders.SectionHeader(StringResources_androidKt.stringResource(2131427376, composer, 0), ((CapabilitySection) this.captured).description, null, null, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) != 16 || !composer2.getSkipping()) {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.e(ModifierCompanion.INSTANCE, 16);
-                    VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, composer2, 0);
-                    int keyHash = composer2.compoundKeyHash;
-                    LocalValueMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
-                    NodeConstructor constructor = UiNodeOps.constructor;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.e(Modifier.Companion, 16);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, UiNodeOps.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer2, UiNodeOps.setLocalValues, localMap);
-                    NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        ComposeHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        ComposeHashHelpers.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer2, UiNodeOps.setModifier, materialized);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     OperationRecord operationRecord = (OperationRecord) this.captured;
                     String resultLabel;
                     // Success picks one result label and failure another; each lives in its own
                     // replace group because only one branch runs per composition.
                     if (operationRecord.getSuccess()) {
                         composer2.startReplaceGroup(1213771065);
-                        resultLabel = StringResources.stringRes(2131427463, composer2);
-                        composer2.end(false);
+                        resultLabel = StringResources_androidKt.stringResource(2131427463, composer2, 0);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1213848410);
-                        resultLabel = StringResources.stringRes(2131427453, composer2);
-                        composer2.end(false);
+                        resultLabel = StringResources_androidKt.stringResource(2131427453, composer2, 0);
+                        composer2.endReplaceGroup();
                     }
                     // Shared placeholder used for either before or after value when the record
                     // lacks it.
-                    String unknownState = StringResources.stringRes(2131427459, composer2);
+                    String unknownState = StringResources_androidKt.stringResource(2131427459, composer2, 0);
                     CapabilityType capability = operationRecord.getCapability();
                     composer2.startReplaceGroup(-313433919);
                     String capabilityLabel;
                     switch (capability) {
                         case PAUSE_PD_DURING_GAMING:
-                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702701045, 2131427449, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702701045, 2131427449, composer2, false);
                             break;
                         case BYPASS_CHARGING:
-                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702703731, 2131427446, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702703731, 2131427446, composer2, false);
                             break;
                         case CHARGE_SEPARATION:
-                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702706430, 2131427447, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702706430, 2131427447, composer2, false);
                             break;
                         case BATTERY_LIMIT_80:
-                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702709437, 2131427445, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702709437, 2131427445, composer2, false);
                             break;
                         case ADAPTIVE_CHARGING:
-                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702712446, 2131427444, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702712446, 2131427444, composer2, false);
                             break;
                         case SMART_CHARGING:
-                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702715387, 2131427450, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702715387, 2131427450, composer2, false);
                             break;
                         case CUSTOM_CHARGE_LIMIT:
-                            capabilityLabel = ComposeHelpers.stringResourceInGroup(composer2, 702718400, 2131427448, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702718400, 2131427448, composer2, false);
                             break;
                         default:
-                            throw ComposeHelpers.noBranchMatched(composer2, 702699771, false);
+                            throw ComposeHashHelpers.noBranchMatched(composer2, 702699771, false);
                     }
-                    composer2.end(false);
-                    CompositionLocalKey typographyLocal = TypographyKt.LocalTypography;
+                    composer2.endReplaceGroup();
+                    Typography typography = MaterialTheme.INSTANCE.getTypography(composer2, 0);
                     TextKt.Text(capabilityLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer2.consume(typographyLocal)).titleMedium, composer2, 0, 0, 65534);
-                    Spacers.spacer(composer2, androidx.compose.foundation.layout.a_2.c(4));
+                            typography.getTitleMedium(), composer2, 0, 0, 65534);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(4), composer2, 0);
                     ControlMethod method = operationRecord.getMethod();
                     composer2.startReplaceGroup(585249969);
                     String methodLabel;
                     switch (method) {
                         case OFFICIAL_GUIDANCE:
-                            methodLabel = ComposeHelpers.stringResourceInGroup(composer2, 702723992, 2131427454, composer2, false);
+                            methodLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702723992, 2131427454, composer2, false);
                             break;
                         case WRITE_SETTINGS_KEY:
-                            methodLabel = ComposeHelpers.stringResourceInGroup(composer2, 702726846, 2131427458, composer2, false);
+                            methodLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702726846, 2131427458, composer2, false);
                             break;
                         case SHIZUKU_RPC:
-                            methodLabel = ComposeHelpers.stringResourceInGroup(composer2, 702729655, 2131427456, composer2, false);
+                            methodLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702729655, 2131427456, composer2, false);
                             break;
                         case ROOT_SHELL:
-                            methodLabel = ComposeHelpers.stringResourceInGroup(composer2, 702732212, 2131427455, composer2, false);
+                            methodLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702732212, 2131427455, composer2, false);
                             break;
                         default:
-                            throw ComposeHelpers.noBranchMatched(composer2, 702722604, false);
+                            throw ComposeHashHelpers.noBranchMatched(composer2, 702722604, false);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // Combines method label and result label, for example method plus "succeeded"
                     // or "failed".
-                    String reasonText = StringResources.formatString(2131427457, new Object[]{methodLabel, resultLabel}, composer2);
-                    TextStyle reasonStyle = ((Typography) composer2.consume(typographyLocal)).bodyMedium;
+                    String reasonText = StringResources_androidKt.stringResource(2131427457, new Object[]{methodLabel, resultLabel}, composer2, 0);
+                    TextStyle reasonStyle = typography.getBodyMedium();
                     long reasonColor;
                     // The reason line uses the primary color on success and the error color on
                     // failure.
                     if (operationRecord.getSuccess()) {
                         composer2.startReplaceGroup(1214433752);
-                        reasonColor = ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).primary;
-                        composer2.end(false);
+                        reasonColor = A.ColorScheme.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1214512058);
-                        reasonColor = ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).error;
-                        composer2.end(false);
+                        reasonColor = A.ColorScheme.error(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                        composer2.endReplaceGroup();
                     }
                     TextKt.Text(reasonText, null, reasonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reasonStyle, composer2, 0,
                             0, 65530);
@@ -631,29 +617,29 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Style 3 is DateFormat.SHORT for the date and 2 is MEDIUM for the time, in
                     // the device's default locale and time zone.
                     String timestampText = DateFormat.getDateTimeInstance(3, 2).format(new Date(timestampMs));
-                    TextStyle timestampStyle = ((Typography) composer2.consume(typographyLocal)).labelSmall;
-                    CompositionLocalKey colorLocal = ColorSchemeKt.LocalColorScheme;
-                    TextKt.Text(timestampText, null, ((ColorScheme) composer2.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle timestampStyle = typography.getLabelSmall();
+                    ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer2, 0);
+                    TextKt.Text(timestampText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, timestampStyle, composer2, 0, 0, 65530);
-                    Spacers.spacer(composer2, androidx.compose.foundation.layout.a_2.c(8));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(8), composer2, 0);
                     String before = operationRecord.getBefore();
-                    String beforeText = StringResources.formatString(2131427442, new Object[]{before == null ? unknownState : before}, composer2);
-                    TextStyle beforeStyle = ((Typography) composer2.consume(typographyLocal)).bodySmall;
-                    TextKt.Text(beforeText, null, ((ColorScheme) composer2.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    String beforeText = StringResources_androidKt.stringResource(2131427442, new Object[]{before == null ? unknownState : before}, composer2, 0);
+                    TextStyle beforeStyle = typography.getBodySmall();
+                    TextKt.Text(beforeText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, beforeStyle, composer2, 0, 0, 65530);
                     String after = operationRecord.getAfter();
-                    String afterText = StringResources.formatString(2131427441, new Object[]{after != null ? after : unknownState}, composer2);
-                    TextStyle afterStyle = ((Typography) composer2.consume(typographyLocal)).bodySmall;
-                    TextKt.Text(afterText, null, ((ColorScheme) composer2.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    String afterText = StringResources_androidKt.stringResource(2131427441, new Object[]{after != null ? after : unknownState}, composer2, 0);
+                    TextStyle afterStyle = typography.getBodySmall();
+                    TextKt.Text(afterText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, afterStyle, composer2, 0, 0, 65530);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composer3 = (ComposerImpl) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
@@ -670,120 +656,120 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer3.startReplaceGroup(-594071143);
                         // Indexes a generated ordinal map, so cases 1 to 4 are map slots; an
                         // unmapped method throws.
-                        switch (M1.n_2.$SwitchMap$M1$p_2[method2.ordinal()]) {
+                        switch (StatusSwitchMap.$EnumSwitchMapping$0[method2.ordinal()]) {
                             case 1:
-                                methodLabel = ComposeHelpers.stringResourceInGroup(composer3, 321236876, 2131427472, composer3, false);
+                                methodLabel = ComposeHashHelpers.stringResourceInGroup(composer3, 321236876, 2131427472, composer3, false);
                                 break;
                             case 2:
-                                methodLabel = ComposeHelpers.stringResourceInGroup(composer3, 321239634, 2131427475, composer3, false);
+                                methodLabel = ComposeHashHelpers.stringResourceInGroup(composer3, 321239634, 2131427475, composer3, false);
                                 break;
                             case 3:
-                                methodLabel = ComposeHelpers.stringResourceInGroup(composer3, 321242347, 2131427474, composer3, false);
+                                methodLabel = ComposeHashHelpers.stringResourceInGroup(composer3, 321242347, 2131427474, composer3, false);
                                 break;
                             case 4:
-                                methodLabel = ComposeHelpers.stringResourceInGroup(composer3, 321244808, 2131427473, composer3, false);
+                                methodLabel = ComposeHashHelpers.stringResourceInGroup(composer3, 321244808, 2131427473, composer3, false);
                                 break;
                             default:
-                                throw ComposeHelpers.noBranchMatched(composer3, 321235479, false);
+                                throw ComposeHashHelpers.noBranchMatched(composer3, 321235479, false);
                         }
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     composer3.startReplaceGroup(496968941);
                     // The fallback reuses the same resource id as case 2 above, so a missing
                     // method shows that label.
                     if (methodLabel == null) {
-                        methodLabel = StringResources.stringRes(2131427475, composer3);
+                        methodLabel = StringResources_androidKt.stringResource(2131427475, composer3, 0);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     String message;
-                    // Branches on the raw result ordinal 0 to 17; reordering the result enum
+                    // Branches on the raw type ordinal 0 to 17; reordering HomeStatusType
                     // remaps messages, and anything past 17 throws.
-                    switch (homeStatusMessage.result.ordinal()) {
+                    switch (homeStatusMessage.type.ordinal()) {
                         case 0:
                             composer3.startReplaceGroup(496973512);
-                            message = StringResources.formatString(2131427478, new Object[]{methodLabel}, composer3);
-                            composer3.end(false);
+                            message = StringResources_androidKt.stringResource(2131427478, new Object[]{methodLabel}, composer3, 0);
+                            composer3.endReplaceGroup();
                             break;
                         case 1:
                             composer3.startReplaceGroup(496977128);
-                            message = StringResources.formatString(2131427480, new Object[]{methodLabel}, composer3);
-                            composer3.end(false);
+                            message = StringResources_androidKt.stringResource(2131427480, new Object[]{methodLabel}, composer3, 0);
+                            composer3.endReplaceGroup();
                             break;
                         case 2:
-                            message = ComposeHelpers.stringResourceInGroup(composer3, 496980858, 2131427479, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 496980858, 2131427479, composer3, false);
                             break;
                         case 3:
-                            message = ComposeHelpers.stringResourceInGroup(composer3, 496984121, 2131427493, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 496984121, 2131427493, composer3, false);
                             break;
                         case 4:
-                            message = ComposeHelpers.stringResourceInGroup(composer3, 496987617, 2131427494, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 496987617, 2131427494, composer3, false);
                             break;
                         case 5: {
                             composer3.startReplaceGroup(496991052);
-                            String detail = homeStatusMessage.detail;
+                            String detail = homeStatusMessage.reasonName;
                             // A null detail becomes an empty string so the format call always gets
                             // two arguments.
-                            message = StringResources.formatString(2131427477, new Object[]{methodLabel, detail == null ? "" : detail}, composer3);
-                            composer3.end(false);
+                            message = StringResources_androidKt.stringResource(2131427477, new Object[]{methodLabel, detail == null ? "" : detail}, composer3, 0);
+                            composer3.endReplaceGroup();
                             break;
                         }
                         case 6:
                             composer3.startReplaceGroup(496997129);
-                            message = StringResources.formatString(2131427489, new Object[]{methodLabel}, composer3);
-                            composer3.end(false);
+                            message = StringResources_androidKt.stringResource(2131427489, new Object[]{methodLabel}, composer3, 0);
+                            composer3.endReplaceGroup();
                             break;
                         case 7:
                             composer3.startReplaceGroup(497001058);
-                            message = StringResources.formatString(2131427486, new Object[]{methodLabel}, composer3);
-                            composer3.end(false);
+                            message = StringResources_androidKt.stringResource(2131427486, new Object[]{methodLabel}, composer3, 0);
+                            composer3.endReplaceGroup();
                             break;
                         case 8:
                             composer3.startReplaceGroup(497004680);
-                            message = StringResources.formatString(2131427488, new Object[]{methodLabel}, composer3);
-                            composer3.end(false);
+                            message = StringResources_androidKt.stringResource(2131427488, new Object[]{methodLabel}, composer3, 0);
+                            composer3.endReplaceGroup();
                             break;
                         case 9:
                             composer3.startReplaceGroup(497008662);
-                            message = StringResources.formatString(2131427491, new Object[]{methodLabel}, composer3);
-                            composer3.end(false);
+                            message = StringResources_androidKt.stringResource(2131427491, new Object[]{methodLabel}, composer3, 0);
+                            composer3.endReplaceGroup();
                             break;
                         case 10:
                             composer3.startReplaceGroup(497013796);
-                            message = StringResources.formatString(2131427490, new Object[]{methodLabel}, composer3);
-                            composer3.end(false);
+                            message = StringResources_androidKt.stringResource(2131427490, new Object[]{methodLabel}, composer3, 0);
+                            composer3.endReplaceGroup();
                             break;
                         case 11:
                             composer3.startReplaceGroup(497017354);
-                            message = StringResources.formatString(2131427492, new Object[]{methodLabel}, composer3);
-                            composer3.end(false);
+                            message = StringResources_androidKt.stringResource(2131427492, new Object[]{methodLabel}, composer3, 0);
+                            composer3.endReplaceGroup();
                             break;
                         case 12:
                             composer3.startReplaceGroup(497020933);
-                            message = StringResources.formatString(2131427487, new Object[]{methodLabel}, composer3);
-                            composer3.end(false);
+                            message = StringResources_androidKt.stringResource(2131427487, new Object[]{methodLabel}, composer3, 0);
+                            composer3.endReplaceGroup();
                             break;
                         case 13:
-                            message = ComposeHelpers.stringResourceInGroup(composer3, 497024867, 2131427483, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497024867, 2131427483, composer3, false);
                             break;
                         case 14:
-                            message = ComposeHelpers.stringResourceInGroup(composer3, 497029053, 2131427482, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497029053, 2131427482, composer3, false);
                             break;
                         case 15:
-                            message = ComposeHelpers.stringResourceInGroup(composer3, 497033882, 2131427481, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497033882, 2131427481, composer3, false);
                             break;
                         case 16:
-                            message = ComposeHelpers.stringResourceInGroup(composer3, 497038303, 2131427485, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497038303, 2131427485, composer3, false);
                             break;
                         case 17:
-                            message = ComposeHelpers.stringResourceInGroup(composer3, 497042015, 2131427484, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497042015, 2131427484, composer3, false);
                             break;
                         default:
-                            throw ComposeHelpers.noBranchMatched(composer3, 496973945, false);
+                            throw ComposeHashHelpers.noBranchMatched(composer3, 496973945, false);
                     }
-                    composer3.end(false);
-                    TextStyle messageStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).bodyMedium;
-                    TextKt.Text(message, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    composer3.endReplaceGroup();
+                    TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).getBodyMedium();
+                    TextKt.Text(message, null, A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, messageStyle, composer3, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
@@ -792,29 +778,28 @@ public final class ScreenContentLambda2 implements Function3 {
                 return renderStateButton(scope, composerArg, changedArg);
             default: {
                 PaddingValues paddingValues = (PaddingValues) scope;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // If the padding stability bits (changed & 6) are unset, they are computed from
                 // composer.changed: 4 means changed, 2 means unchanged. Then bits 0x13 equal to 18
                 // mean nothing changed, and only then may the body be skipped.
                 if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
-                    SettingsRouteMarker settingsRouteMarker = SettingsRouteMarker.INSTANCE;
+                    HomeRoute homeRoute = HomeRoute.INSTANCE;
                     // The scaffold's inner padding is applied to the nav host so content is not
                     // drawn under the bars.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.d(ModifierCompanion.INSTANCE, paddingValues);
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, paddingValues);
                     composer.startReplaceGroup(173888350);
                     // The graph builder holds no state, so it is created once on first composition
                     // and reused for the composition's lifetime.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.VALUE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StatelessLambda(13);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 graphBuilder = (Function1) remembered;
-                    composer.end(false);
-                    // Starts the nav host at the settings route marker with the captured
-                    // controller.
-                    StringResources.navHost((NavHostController) this.captured, settingsRouteMarker, modifier, null, null, null, null, null, null, null, null, graphBuilder, composer, 0, 48);
+                    composer.endReplaceGroup();
+                    // Starts the nav host at the Home route with the captured controller.
+                    NavHostKt.NavHost((NavHostController) this.captured, homeRoute, modifier, null, null, null, null, null, null, null, null, graphBuilder, composer, 0, 48, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
