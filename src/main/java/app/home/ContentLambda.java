@@ -1,6 +1,8 @@
 package app.home;
 
-import E.p_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,34 +16,33 @@ import screen.HomeScreen;
  */
 public final class ContentLambda implements Function2 {
     public final int $changed;
-    public final Function1 $onClose;
-    public final Function0 $onDismiss;
-    public final Function1 $onInstall;
-    public final Function1 $onOpen;
-    public final Function0 $onRetry;
+    public final Function1 $onSetup;
+    public final Function0 $onOpenGamingHub;
+    public final Function1 $onTry;
+    public final Function1 $onOpenOfficial;
+    public final Function0 $onOpenClassification;
     public final ReadyStatus $state;
-    public final p.E_2 $navigator;
+    public final PaddingValues $padding;
 
-    public ContentLambda(ReadyStatus readyStatus, p.E_2 padding, Function1 onInstall, Function1 onOpen, Function1 onClose, Function0 onRetry, Function0 onDismiss, int changed) {
+    public ContentLambda(ReadyStatus readyStatus, PaddingValues padding, Function1 onTry, Function1 onOpenOfficial, Function1 onSetup, Function0 onOpenClassification, Function0 onOpenGamingHub, int changed) {
         this.$state = readyStatus;
-        // Holds the padding value passed to the constructor.
-        this.$navigator = padding;
-        this.$onInstall = onInstall;
-        this.$onOpen = onOpen;
-        this.$onClose = onClose;
-        this.$onRetry = onRetry;
-        this.$onDismiss = onDismiss;
+        this.$padding = padding;
+        this.$onTry = onTry;
+        this.$onOpenOfficial = onOpenOfficial;
+        this.$onSetup = onSetup;
+        this.$onOpenClassification = onOpenClassification;
+        this.$onOpenGamingHub = onOpenGamingHub;
         this.$changed = changed;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((p_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(p_2 composer, int flags) {
+    public final void invoke(Composer composer, int flags) {
         // ORs in bit 1 so the restarted call recomposes instead of skipping.
-        HomeScreen.HomeContent(this.$state, this.$navigator, this.$onInstall, this.$onOpen, this.$onClose, this.$onRetry, this.$onDismiss, composer, E.d_2.S(this.$changed | 1));
+        HomeScreen.HomeContent(this.$state, this.$padding, this.$onTry, this.$onOpenOfficial, this.$onSetup, this.$onOpenClassification, this.$onOpenGamingHub, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
     }
 }

@@ -1,13 +1,31 @@
 package app.home;
 
-import A.B0_2;
-import A.D0_2;
-import A.E0_2;
+import A.TextKt;
 
-import E.b1_2;
-import E.p0_2;
+import E.NodeUpdater;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.control.ComposeHashHelpers;
 import app.ui.control.ScreenContentLambda2;
@@ -17,6 +35,7 @@ import cards.HomeCardsKt;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +59,7 @@ public final class HomeContentLambda implements Function3 {
     // mode selects the rendered body: 0 = lazy list item, 1 = setup info card, other = titled card
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        Q.i_2 modifierCompanion = Q.i_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Function content = this.content;
         Object action = this.action;
@@ -48,177 +67,174 @@ public final class HomeContentLambda implements Function3 {
         switch (this.mode) {
             case 0:
                 {
-                    q.c_2 scope = (q.c_2) scopeArg;
-                    E.p_2 runtime = (E.p_2) composerArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    Composer runtime = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Both bits of mask 0x11 are checked, and the value 16 means the parent
                     // reported no change. Only then, if the composer allows skipping, is the whole
                     // body skipped.
-                    if ((flags & 0x11) == 16 && runtime.x()) {
-                        runtime.L();
+                    if ((flags & 0x11) == 16 && runtime.getSkipping()) {
+                        runtime.skipToGroupEnd();
                     } else {
                         Function0 onAction = (Function0) action;
                         // In this mode data must be a SamsungGameSetupUiState and both action and
                         // content must be Function0, or the casts throw ClassCastException.
-                        HomeCardsKt.capabilityRow((SamsungGameSetupUiState) data, onAction, (Function0) content, null, runtime, 0);
+                        HomeCardsKt.InstallStep((SamsungGameSetupUiState) data, onAction, (Function0) content, null, runtime, 0, 8);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    p.t_2 card = (p.t_2) scopeArg;
-                    E.p_2 runtime = (E.p_2) composerArg;
+                    ColumnScope card = (ColumnScope) scopeArg;
+                    Composer runtime = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$InfoCard");
-                    if ((flags & 0x11) == 16 && runtime.x()) {
-                        runtime.L();
+                    if ((flags & 0x11) == 16 && runtime.getSkipping()) {
+                        runtime.skipToGroupEnd();
                     } else {
-                        p.g_2 arrangement = p.j_2.a;
                         // The measure policy is built with a spacing of 8 between children, so the
                         // rows below stack with even gaps.
-                        p.s_2 measurePolicy = p.q_2.a(new p.f_2(8), runtime, 6);
-                        int compoundKeyHash = runtime.P_3;
-                        p0_2 localScope = runtime.m();
-                        Q.l_2 materialized = Q.m_2.c(runtime, modifierCompanion);
-                        o0.j_2.b.getClass();
-                        o0.n_2 nodeFactory = o0.i_2.b;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(p.Arrangements.spacedBy(8), Alignment.Companion.getStart(), runtime, 6);
+                        int compoundKeyHash = runtime.getCompoundKeyHash();
+                        CompositionLocalMap localScope = runtime.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(runtime, modifierCompanion);
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node creation must follow this order: start the node, then either create
                         // it on first composition or reuse it, then set the policy, locals, hash
                         // and modifier. Reordering these calls breaks the composer's slot layout.
-                        runtime.U();
-                        if (runtime.O_3) {
-                            runtime.l(nodeFactory);
+                        runtime.startReusableNode();
+                        if (runtime.getInserting()) {
+                            runtime.createNode(nodeFactory);
                         } else {
-                            runtime.d0();
+                            runtime.useNode();
                         }
-                        E.d_2.P(runtime, o0.i_2.e, measurePolicy);
-                        E.d_2.P(runtime, o0.i_2.d, localScope);
-                        o0.h_2 setHash = o0.i_2.f;
+                        NodeUpdater.set(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        NodeUpdater.set(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The compound key hash is written again only on first insertion or when
                         // the stored value differs, which avoids a redundant update on every
                         // recomposition.
-                        if (runtime.O_3 || !Intrinsics.areEqual(runtime.G(), compoundKeyHash)) {
-                            ComposeHashHelpers.applyToComposer(compoundKeyHash, runtime, compoundKeyHash, setHash);
+                        if (runtime.getInserting() || !Intrinsics.areEqual(runtime.rememberedValue(), compoundKeyHash)) {
+                            ComposeHashHelpers.updateCompositeKeyHash(compoundKeyHash, runtime, compoundKeyHash, setHash);
                         }
-                        E.d_2.P(runtime, o0.i_2.c, materialized);
-                        String title = g0.e_2.P(2131427602, runtime);
-                        b1_2 typographyLocal = E0_2.a;
-                        w0.C_2 titleStyle = ((D0_2) runtime.k(typographyLocal)).k;
-                        b1_2 colorSchemeLocal = A.v_2.a;
-                        B0_2.b(title, null, ((A.t_2) runtime.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        NodeUpdater.set(runtime, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        String title = StringResources_androidKt.stringResource(2131427602, runtime, 0);
+                        Typography typography = MaterialTheme.INSTANCE.getTypography(runtime, 0);
+                        TextStyle titleStyle = typography.getBodyMedium();
+                        ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(runtime, 0);
+                        TextKt.Text(title, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, runtime, 0, 0, 65530);
-                        String str2 = g0.e_2.P(2131427609, runtime);
+                        String str2 = StringResources_androidKt.stringResource(2131427609, runtime, 0);
                         SamsungGameSetupUiState state = (SamsungGameSetupUiState) data;
-                        HomeCardsKt.statusRow(str2, state.classificationAllowed, g0.e_2.P(2131427607, runtime), g0.e_2.P(2131427603, runtime), runtime, 0);
-                        String str1 = g0.e_2.P(2131427606, runtime);
-                        String reason2 = g0.e_2.P(2131427601, runtime);
-                        String str4 = g0.e_2.P(2131427600, runtime);
-                        HomeCardsKt.statusRow(str1, state.gamePluginsInstalled, reason2, str4, runtime, 0);
-                        String str3 = g0.e_2.P(2131427597, runtime);
-                        String reason3 = g0.e_2.P(2131427601, runtime);
-                        String str5 = g0.e_2.P(2131427600, runtime);
-                        HomeCardsKt.statusRow(str3, state.gameBoosterPlusInstalled, reason3, str5, runtime, 0);
+                        HomeCardsKt.InstallStatusRow(str2, state.classificationAllowed, StringResources_androidKt.stringResource(2131427607, runtime, 0), StringResources_androidKt.stringResource(2131427603, runtime, 0), runtime, 0);
+                        String str1 = StringResources_androidKt.stringResource(2131427606, runtime, 0);
+                        String reason2 = StringResources_androidKt.stringResource(2131427601, runtime, 0);
+                        String str4 = StringResources_androidKt.stringResource(2131427600, runtime, 0);
+                        HomeCardsKt.InstallStatusRow(str1, state.gamePluginsInstalled, reason2, str4, runtime, 0);
+                        String str3 = StringResources_androidKt.stringResource(2131427597, runtime, 0);
+                        String reason3 = StringResources_androidKt.stringResource(2131427601, runtime, 0);
+                        String str5 = StringResources_androidKt.stringResource(2131427600, runtime, 0);
+                        HomeCardsKt.InstallStatusRow(str3, state.gameBoosterPlusInstalled, reason3, str5, runtime, 0);
                         // This group is opened before the nullable reason check, so the composer
                         // sees the same group structure whether or not a reason is present. The
-                        // matching close is the p(false) after the if block.
-                        runtime.Q(165887929);
+                        // matching close is the endReplaceGroup() after the if block.
+                        runtime.startReplaceGroup(165887929);
                         String node = state.classificationBlockedReason;
                         // A null classificationBlockedReason hides the blocked status row and its
                         // explanation text.
                         if (node != null) {
-                            HomeCardsKt.statusRow(g0.e_2.P(2131427598, runtime), false, g0.e_2.P(2131427607, runtime), g0.e_2.P(2131427595, runtime),
+                            HomeCardsKt.InstallStatusRow(StringResources_androidKt.stringResource(2131427598, runtime, 0), false, StringResources_androidKt.stringResource(2131427607, runtime, 0), StringResources_androidKt.stringResource(2131427595, runtime, 0),
                                     runtime, 48);
-                            runtime.Q(2034858880);
+                            runtime.startReplaceGroup(2034858880);
                             // the known firmware message is replaced by its localized resource
                             String reasonText = node.equals("This S24 Ultra One UI 8 build returned \u201cUnable to run: GOS Lite\u201d; normal-app game classification is blocked on this firmware.")
-                                    ? g0.e_2.P(2131427608, runtime) : node;
-                            runtime.p(false);
-                            w0.C_2 reasonStyle = ((D0_2) runtime.k(typographyLocal)).l;
-                            B0_2.b(reasonText, null, ((A.t_2) runtime.k(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                    ? StringResources_androidKt.stringResource(2131427608, runtime, 0) : node;
+                            runtime.endReplaceGroup();
+                            TextStyle reasonStyle = typography.getBodySmall();
+                            TextKt.Text(reasonText, null, A.ColorScheme.error(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, reasonStyle, runtime, 0, 0, 65530);
                         }
-                        runtime.p(false);
-                        h1.c_2.i(runtime, androidx.compose.foundation.layout.a_2.c(2));
-                        M.a_2 holder = M.f_2.b(526366963, new ScreenContentLambda2(7, state), runtime);
+                        runtime.endReplaceGroup();
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(2), runtime, 0);
+                        ComposableLambda holder = ComposableLambdaKt.rememberComposableLambda(526366963, true, new ScreenContentLambda2(7, state), runtime, 54);
                         Function0 onAction = (Function0) action;
-                        FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                         // The primary button fills the width and runs action; content drives the
                         // outlined button that follows.
-                        A.d_2.a(onAction, fillWidth, false, null, null, null, null, null, null, holder, runtime, 805306416, 508);
-                        M.a_2 outlineHolder = HomeComposableSingletons.buttonContent;
-                        A.d_2.c((Function0) content, fillWidth, false, null, null, null, null, null, null, outlineHolder, runtime, 805306416);
-                        String str7 = g0.e_2.P(2131427599, runtime);
-                        String reasonString2 = g0.e_2.P(2131427601, runtime);
-                        String status = g0.e_2.P(2131427605, runtime);
-                        HomeCardsKt.statusRow(str7, state.goodLockInstalled, reasonString2, status, runtime, 0);
-                        // p(true) closes the node opened by U() above, so every child must be
+                        ButtonKt.Button(onAction, fillWidth, false, null, null, null, null, null, null, (Function3) holder, runtime, 805306416, 508);
+                        ComposableLambda outlineHolder = OutlinedButtonLambdas.outlinedButtonLambda;
+                        ButtonKt.OutlinedButton((Function0) content, fillWidth, false, null, null, null, null, null, null, (Function3) outlineHolder, runtime, 805306416, 508);
+                        String str7 = StringResources_androidKt.stringResource(2131427599, runtime, 0);
+                        String reasonString2 = StringResources_androidKt.stringResource(2131427601, runtime, 0);
+                        String status = StringResources_androidKt.stringResource(2131427605, runtime, 0);
+                        HomeCardsKt.InstallStatusRow(str7, state.goodLockInstalled, reasonString2, status, runtime, 0);
+                        // endNode() closes the node opened by startReusableNode() above, so every child must be
                         // emitted before this call.
-                        runtime.p(true);
+                        runtime.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    p.t_2 card = (p.t_2) scopeArg;
-                    E.p_2 runtime = (E.p_2) composerArg;
+                    ColumnScope card = (ColumnScope) scopeArg;
+                    Composer runtime = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
-                    if ((flags & 0x11) == 16 && runtime.x()) {
-                        runtime.L();
+                    if ((flags & 0x11) == 16 && runtime.getSkipping()) {
+                        runtime.skipToGroupEnd();
                     } else {
                         // The titled card pads its column by 16 on every side.
-                        Q.l_2 padded = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 16);
-                        p.s_2 measurePolicy = p.q_2.a(p.j_2.b, runtime, 0);
-                        int compoundKeyHash = runtime.P_3;
-                        p0_2 localScope = runtime.m();
-                        Q.l_2 materialized = Q.m_2.c(runtime, padded);
-                        o0.j_2.b.getClass();
-                        o0.n_2 nodeFactory = o0.i_2.b;
-                        runtime.U();
-                        if (runtime.O_3) {
-                            runtime.l(nodeFactory);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 16);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime, 0);
+                        int compoundKeyHash = runtime.getCompoundKeyHash();
+                        CompositionLocalMap localScope = runtime.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(runtime, padded);
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        runtime.startReusableNode();
+                        if (runtime.getInserting()) {
+                            runtime.createNode(nodeFactory);
                         } else {
-                            runtime.d0();
+                            runtime.useNode();
                         }
-                        E.d_2.P(runtime, o0.i_2.e, measurePolicy);
-                        E.d_2.P(runtime, o0.i_2.d, localScope);
-                        o0.h_2 setHash = o0.i_2.f;
-                        if (runtime.O_3 || !Intrinsics.areEqual(runtime.G(), compoundKeyHash)) {
-                            ComposeHashHelpers.applyToComposer(compoundKeyHash, runtime, compoundKeyHash, setHash);
+                        NodeUpdater.set(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        NodeUpdater.set(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (runtime.getInserting() || !Intrinsics.areEqual(runtime.rememberedValue(), compoundKeyHash)) {
+                            ComposeHashHelpers.updateCompositeKeyHash(compoundKeyHash, runtime, compoundKeyHash, setHash);
                         }
-                        E.d_2.P(runtime, o0.i_2.c, materialized);
-                        p.t_2 columnScope = p.t_2.a;
-                        b1_2 typographyLocal = E0_2.a;
-                        w0.C_2 titleStyle = ((D0_2) runtime.k(typographyLocal)).h;
+                        NodeUpdater.set(runtime, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+                        Typography typography = MaterialTheme.INSTANCE.getTypography(runtime, 0);
+                        TextStyle titleStyle = typography.getTitleMedium();
                         // In this mode data must be a non-null String title. action is an optional
                         // subtitle, and content must be a Function3 that receives the column
                         // scope.
-                        B0_2.b((String) data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text((String) data, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, runtime, 0, 0, 65534);
                         // The two groups below wrap each conditional so the group count stays
                         // stable whether the subtitle is null or not.
-                        runtime.Q(-464461542);
+                        runtime.startReplaceGroup(-464461542);
                         String subtitle = (String) action;
                         if (subtitle != null) {
-                            h1.c_2.i(runtime, androidx.compose.foundation.layout.a_2.c(6));
-                            w0.C_2 subtitleStyle = ((D0_2) runtime.k(typographyLocal)).k;
-                            B0_2.b(subtitle, null, ((A.t_2) runtime.k(A.v_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(6), runtime, 0);
+                            TextStyle subtitleStyle = typography.getBodyMedium();
+                            TextKt.Text(subtitle, null, A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(runtime, 0)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, subtitleStyle, runtime, 0, 0, 65530);
                         }
-                        runtime.p(false);
-                        runtime.Q(-464452231);
+                        runtime.endReplaceGroup();
+                        runtime.startReplaceGroup(-464452231);
                         if (subtitle != null) {
                             // A subtitle adds 6 of space above it and 10 below it, so with no
                             // subtitle the title is followed directly by content.
-                            h1.c_2.i(runtime, androidx.compose.foundation.layout.a_2.c(10));
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(10), runtime, 0);
                         }
-                        runtime.p(false);
+                        runtime.endReplaceGroup();
                         // The value 6 passed as changed flags the scope argument as stable for the
                         // content lambda.
                         Integer changed = 6;
                         ((Function3) content).invoke(columnScope, runtime, changed);
-                        runtime.p(true);
+                        runtime.endNode();
                     }
                     return unit;
                 }

@@ -1,8 +1,10 @@
 package app.home;
 
-import E.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import components.goodLockContentDescription;
+import cards.HomeCardsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,27 +15,27 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InstallStepLambda implements Function2 {
     public final int $changed;
-    public final Function0 $onClose;
-    public final Function0 $onInstall;
-    public final Q.l_2 $scaffoldModifier;
+    public final Function0 $onOpenGamingHub;
+    public final Function0 $onOpenClassification;
+    public final Modifier $modifier;
     public final SamsungGameSetupUiState $state;
 
-    public InstallStepLambda(SamsungGameSetupUiState samsungGameSetupUiState, Function0 onInstall, Function0 onClose, Q.l_2 modifier, int changed) {
+    public InstallStepLambda(SamsungGameSetupUiState samsungGameSetupUiState, Function0 onOpenClassification, Function0 onOpenGamingHub, Modifier modifier, int changed) {
         this.$state = samsungGameSetupUiState;
-        this.$onInstall = onInstall;
-        this.$onClose = onClose;
-        this.$scaffoldModifier = modifier;
+        this.$onOpenClassification = onOpenClassification;
+        this.$onOpenGamingHub = onOpenGamingHub;
+        this.$modifier = modifier;
         this.$changed = changed;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((p_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(p_2 composer, int flags) {
+    public final void invoke(Composer composer, int flags) {
         // ORs in bit 1 so the rerun call recomposes rather than being skipped.
-        goodLockContentDescription.InstallStep(this.$state, this.$onInstall, this.$onClose, this.$scaffoldModifier, composer, E.d_2.S(this.$changed | 1));
+        HomeCardsKt.InstallStep(this.$state, this.$onOpenClassification, this.$onOpenGamingHub, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
     }
 }

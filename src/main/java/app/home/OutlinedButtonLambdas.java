@@ -1,10 +1,11 @@
 package app.home;
 
-import composition.TrackedComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class OutlinedButtonLambdas {
     /**
      * One shared, untracked holder around the fixed button block.
      */
-    public static final TrackedComposableLambda outlinedButtonLambda = new TrackedComposableLambda(-200083723, false, SetupComposableLambda.outlinedButtonLambda);
+    public static final ComposableLambda outlinedButtonLambda = ComposableLambdaKt.composableLambdaInstance(-200083723, false, SetupComposableLambda.outlinedButtonLambda);
 }

@@ -1,23 +1,19 @@
 package app.home;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.zenrato.core.model.ControlMethod;
 import com.zenrato.core.model.ControlSetupStage;
 import com.zenrato.core.model.ControlSetupStatus;
 import com.zenrato.core.model.ControlState;
 
-import app.builders.ListBuilds;
-import app.collections.IterableConversions;
-import app.collections.ListFactories;
-import app.collections.MutableCollections;
 import app.components.InfoCards;
-import app.composition.GroupedStrings;
-import app.lambdas.ComposableLambdas;
-import app.layout.InfoCardScope;
 import app.profile.ProfileComposables;
-import app.resources.Strings;
+import app.ui.control.ComposeHashHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,8 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +48,7 @@ public final class SetupCardContent implements Function3 {
         switch (this.caseIndex) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) object;
-                ComposerImpl composer = (ComposerImpl) object2;
+                Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Work is skipped only when the changed bits under 0x11 equal 16 and the composer
@@ -61,51 +56,51 @@ public final class SetupCardContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ProfileComposables.ProfileSummary(this.setupState.profile, null, composer, 0);
+                    ProfileComposables.ProfileSummary(this.setupState.profile, null, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                InfoCardScope cardScope = (InfoCardScope) object;
-                ComposerImpl composer = (ComposerImpl) object2;
+                ColumnScope cardScope = (ColumnScope) object;
+                Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Every path below makes exactly two p(false) calls to balance these two Q
-                    // calls. A new path must keep that count.
-                    composer.Q(1192516393);
-                    composer.Q(760376475);
+                    // Every path below makes exactly two endReplaceGroup calls to balance these two
+                    // startReplaceGroup calls. A new path must keep that count.
+                    composer.startReplaceGroup(1192516393);
+                    composer.startReplaceGroup(760376475);
                     ReadyStatus status = this.setupState;
                     List hints;
                     hintSelection: {
                         if (status.capabilities.isEmpty()) {
                             // With no capability rows at all, the two fixed hints are shown.
-                            hints = ListFactories.listOf(new String[]{Strings.stringResource(2131427466, composer), Strings.stringResource(2131427467, composer)});
-                            composer.p(false);
-                            composer.p(false);
+                            hints = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131427466, composer, 0), StringResources_androidKt.stringResource(2131427467, composer, 0)});
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             List capabilities = status.capabilities;
                             // no hints once any row reports issues or methods
                             if (capabilities == null || !capabilities.isEmpty()) {
                                 for (CapabilityRow row : (List<CapabilityRow>) capabilities) {
-                                    if (row.issues.isEmpty() && row.methods.isEmpty()) {
+                                    if (row.issues.isEmpty() && row.selectedMethods.isEmpty()) {
                                         continue;
                                     }
                                     // An empty list makes the check at the end render no HintList.
-                                    hints = EmptyList.INSTANCE;
-                                    composer.p(false);
+                                    hints = CollectionsKt.emptyList();
+                                    composer.endReplaceGroup();
                                     break hintSelection;
                                 }
                             }
                             // With every row free of issues and methods, the result is [official,
-                            // general] if any row's feature has an officialIntent, and [general]
+                            // general] if any row's descriptor has an officialIntent, and [general]
                             // otherwise.
-                            String officialSettingsHint = Strings.stringResource(2131427470, composer);
-                            String generalHint = Strings.stringResource(2131427469, composer);
-                            ListBuilder builder = new ListBuilder(10);
+                            String officialSettingsHint = StringResources_androidKt.stringResource(2131427470, composer, 0);
+                            String generalHint = StringResources_androidKt.stringResource(2131427469, composer, 0);
+                            ArrayList builder = new ArrayList(10);
                             officialCheck: {
                                 if (capabilities == null || !capabilities.isEmpty()) {
                                     Iterator iterator = capabilities.iterator();
@@ -113,15 +108,15 @@ public final class SetupCardContent implements Function3 {
                                         if (!iterator.hasNext()) {
                                             break officialCheck;
                                         }
-                                    } while (((CapabilityRow) iterator.next()).feature.getOfficialIntent() == null);
+                                    } while (((CapabilityRow) iterator.next()).descriptor.getOfficialIntent() == null);
                                     // The official-settings hint is added at most once and always
                                     // before the general hint.
                                     builder.add(officialSettingsHint);
                                 }
                             }
                             builder.add(generalHint);
-                            hints = ListBuilds.build(builder);
-                            composer.p(false);
+                            hints = builder;
+                            composer.endReplaceGroup();
                         }
                     }
                     if (!hints.isEmpty()) {
@@ -132,27 +127,27 @@ public final class SetupCardContent implements Function3 {
             }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) object;
-                ComposerImpl composer = (ComposerImpl) object2;
+                Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This is the skip test from case 0, inverted.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    String title = Strings.stringResource(2131427465, composer);
-                    composer.Q(642753015);
+                    String title = StringResources_androidKt.stringResource(2131427465, composer, 0);
+                    composer.startReplaceGroup(642753015);
                     ReadyStatus status = this.setupState;
                     Iterable capabilities = status.capabilities;
                     ArrayList issues = new ArrayList<>();
                     for (CapabilityRow row : (Iterable<CapabilityRow>) capabilities) {
-                        MutableCollections.addAllTo(row.issues, issues);
+                        CollectionsKt.addAll(issues, row.issues);
                     }
                     // The LinkedHashSet drops repeats while keeping first-seen order. Issue lists
                     // [A, B] and [B, C] give [A, B, C].
-                    Collection distinctIssues = IterableConversions.toList(new LinkedHashSet<>(issues));
+                    Collection distinctIssues = CollectionsKt.toList(new LinkedHashSet<>(issues));
                     ArrayList setupStatuses = new ArrayList<>();
                     List rows = status.capabilities;
                     Iterator iterator = rows.iterator();
                     while (iterator.hasNext()) {
-                        MutableCollections.addAllTo(((CapabilityRow) iterator.next()).setupStatuses, setupStatuses);
+                        CollectionsKt.addAll(setupStatuses, ((CapabilityRow) iterator.next()).setupStatuses);
                     }
                     // The stage comes from the first SHIZUKU_RPC status in row order. If there is
                     // none, stage stays null and no stage branch below matches.
@@ -187,7 +182,7 @@ public final class SetupCardContent implements Function3 {
                                         break noActive;
                                     }
                                 } while (!(((CapabilityRow) rowIterator.next()).state instanceof ControlState.Active));
-                                subtitle = GroupedStrings.stringInGroup(composer, 522083880, 2131427495, composer, false);
+                                subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522083880, 2131427495, composer, false);
                                 break subtitleChosen;
                             }
                         }
@@ -199,7 +194,7 @@ public final class SetupCardContent implements Function3 {
                                         break noPending;
                                     }
                                 } while (!(((CapabilityRow) rowIterator.next()).state instanceof ControlState.PendingConditions));
-                                subtitle = GroupedStrings.stringInGroup(composer, 522088105, 2131427501, composer, false);
+                                subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522088105, 2131427501, composer, false);
                                 break subtitleChosen;
                             }
                         }
@@ -211,20 +206,20 @@ public final class SetupCardContent implements Function3 {
                                         break noEngaged;
                                     }
                                 } while (!(((CapabilityRow) rowIterator.next()).state instanceof ControlState.Engaged));
-                                subtitle = GroupedStrings.stringInGroup(composer, 522092041, 2131427497, composer, false);
+                                subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522092041, 2131427497, composer, false);
                                 break subtitleChosen;
                             }
                         }
                         // Issues outrank every SHIZUKU_RPC stage, so a PERMISSION_REQUIRED stage
                         // goes unshown while any issue exists.
                         if (!distinctIssues.isEmpty()) {
-                            subtitle = GroupedStrings.stringInGroup(composer, 522095111, 2131427502, composer, false);
+                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522095111, 2131427502, composer, false);
                         } else if (stage == ControlSetupStage.NOT_INSTALLED) {
-                            subtitle = GroupedStrings.stringInGroup(composer, 522098801, 2131427499, composer, false);
+                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522098801, 2131427499, composer, false);
                         } else if (stage == ControlSetupStage.INSTALLED_NOT_RUNNING) {
-                            subtitle = GroupedStrings.stringInGroup(composer, 522103055, 2131427503, composer, false);
+                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522103055, 2131427503, composer, false);
                         } else if (stage == ControlSetupStage.PERMISSION_REQUIRED) {
-                            subtitle = GroupedStrings.stringInGroup(composer, 522107183, 2131427498, composer, false);
+                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522107183, 2131427498, composer, false);
                         } else {
                             noShizukuMethod: {
                                 if (!rows.isEmpty()) {
@@ -233,18 +228,18 @@ public final class SetupCardContent implements Function3 {
                                         if (!rowIterator.hasNext()) {
                                             break noShizukuMethod;
                                         }
-                                    } while (!((CapabilityRow) rowIterator.next()).methods.contains(ControlMethod.SHIZUKU_RPC));
-                                    subtitle = GroupedStrings.stringInGroup(composer, 522111705, 2131427496, composer, false);
+                                    } while (!((CapabilityRow) rowIterator.next()).selectedMethods.contains(ControlMethod.SHIZUKU_RPC));
+                                    subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522111705, 2131427496, composer, false);
                                     break subtitleChosen;
                                 }
                             }
                             // This fallback also covers an empty row list and a null stage.
-                            subtitle = GroupedStrings.stringInGroup(composer, 522114572, 2131427500, composer, false);
+                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522114572, 2131427500, composer, false);
                         }
                     }
                     // Balances the Q call made before the status is read.
-                    composer.p(false);
-                    InfoCards.InfoCard(title, subtitle, null, ComposableLambdas.rememberLambda(590355817, new SetupCardContent(status, 1), composer), composer, 3072, 4);
+                    composer.endReplaceGroup();
+                    InfoCards.InfoCard(title, subtitle, null, (Function3) ComposableLambdaKt.rememberComposableLambda(590355817, true, new SetupCardContent(status, 1), composer, 54), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

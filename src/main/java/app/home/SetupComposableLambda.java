@@ -1,10 +1,12 @@
 package app.home;
 
-import A.B0_2;
-import A.D0_2;
-import A.E0_2;
+import A.TextKt;
 
-import E.p_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,31 +27,31 @@ public final class SetupComposableLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0:
-                itemText((q.c_2) p1, (p_2) p2, ((Number) p3).intValue());
+                itemText((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
 
             default:
-                buttonText((p.L_2) p1, (p_2) p2, ((Number) p3).intValue());
+                buttonText((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final void buttonText(p.L_2 $this$OutlinedButton, p_2 $composer, int $changed) {
+    public final void buttonText(RowScope $this$OutlinedButton, Composer $composer, int $changed) {
         // Skips when the changed bits show nothing new and the composer allows skipping.
-        if (($changed & 17) == 16 && $composer.x()) {
-            $composer.L();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            B0_2.b(g0.e_2.P(2131427604, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(2131427604, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
     }
 
-    public final void itemText(q.c_2 $this$item, p_2 $composer, int $changed) {
-        if (($changed & 17) == 16 && $composer.x()) {
-            $composer.L();
+    public final void itemText(LazyItemScope $this$item, Composer $composer, int $changed) {
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Unlike the button, this text passes a style read from the composer, so its default
             // mask differs.
-            B0_2.b(g0.e_2.P(2131427476, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D0_2) $composer.k(E0_2.a)).k, $composer, 0, 0, 65534);
+            TextKt.Text(StringResources_androidKt.stringResource(2131427476, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyMedium(), $composer, 0, 0, 65534);
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.home;
 
-import composition.TrackedComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SetupItemLambdas {
     /**
      * One shared, untracked holder, since its block never changes.
      */
-    public static final TrackedComposableLambda setupItemsLambda = new TrackedComposableLambda(410315459, false, SetupComposableLambda.gameHomeItemLambda);
+    public static final ComposableLambda setupItemsLambda = ComposableLambdaKt.composableLambdaInstance(410315459, false, SetupComposableLambda.gameHomeItemLambda);
 }

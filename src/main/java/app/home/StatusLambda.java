@@ -1,8 +1,9 @@
 package app.home;
 
-import E.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import components.goodLockContentDescription;
+import cards.HomeCardsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,27 +13,27 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatusLambda implements Function2 {
     public final int $changed;
-    public final boolean $installed;
-    public final String $packageName;
-    public final String $subtitle;
-    public final String $title;
+    public final boolean $ok;
+    public final String $label;
+    public final String $notOkText;
+    public final String $okText;
 
-    public StatusLambda(String packageName, boolean installed, String title, String subtitle, int changed) {
-        this.$packageName = packageName;
-        this.$installed = installed;
-        this.$title = title;
-        this.$subtitle = subtitle;
+    public StatusLambda(String label, boolean ok, String okText, String notOkText, int changed) {
+        this.$label = label;
+        this.$ok = ok;
+        this.$okText = okText;
+        this.$notOkText = notOkText;
         this.$changed = changed;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((p_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(p_2 composer, int flags) {
+    public final void invoke(Composer composer, int flags) {
         // The same bit-1 forcing as other restart lambdas; flags is ignored.
-        goodLockContentDescription.InstallStatusRow(this.$packageName, this.$installed, this.$title, this.$subtitle, composer, E.d_2.S(this.$changed | 1));
+        HomeCardsKt.InstallStatusRow(this.$label, this.$ok, this.$okText, this.$notOkText, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
     }
 }

@@ -1,10 +1,13 @@
 package app.home.route;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+
+import routes.RouteProvider;
 
 @Serializable
 public final class HomeRoute {
@@ -16,7 +19,7 @@ public final class HomeRoute {
      * The serializer is built lazily on first use. In PUBLICATION mode, threads racing on that
      * first use may each build one, but only one is kept.
      */
-    public static final Object $cachedSerializer$delegate = N1.a_2.w(LazyThreadSafetyMode.PUBLICATION, new C1.a_2(9));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(9));
 
     @Override
     public final String toString() {
