@@ -1,13 +1,16 @@
 package app.ui.control;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * A shared instance of the empty content lambda.
  */
 public abstract class BoxContentSingletons {
-    public static final M.a_2 boxContent;
+    public static final ComposableLambda boxContent;
 
     static {
         ControlLabelLambda empty = ControlLabelLambda.emptyContent;
-        boxContent = new M.a_2(-1540135203, false, empty);
+        boxContent = ComposableLambdaKt.composableLambdaInstance(-1540135203, false, empty);
     }
 }

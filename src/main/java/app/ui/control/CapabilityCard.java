@@ -1,12 +1,26 @@
 package app.ui.control;
 
-import A.B0_2;
-import A.D0_2;
-import A.E0_2;
-import A.v_2;
+import A.TextKt;
 
-import E.b1_2;
-import E.p0_2;
+import E.NodeUpdater;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.zenrato.core.model.CapabilityDescriptor;
 import com.zenrato.core.model.CapabilityType;
@@ -22,14 +36,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import p.q_2;
-import p.s_2;
-
-import w0.C_2;
 
 /**
  * Compose lambda that renders one capability card: the type label, an evidence line, how the
@@ -44,9 +55,9 @@ public final class CapabilityCard implements Function3 {
     public final ControlState controlState;
     public final ControlSetupStatus setupStatus;
     public final SupportLevel supportLevel;
-    public final Function0 writeSettingsAction;
+    public final Function0 tryAction;
     public final Function0 shizukuAction;
-    public final Function0 rootAction;
+    public final Function0 openOfficialAction;
 
     /**
      * The first list holds the selected methods and the second the fallback methods. Either may be
@@ -59,61 +70,61 @@ public final class CapabilityCard implements Function3 {
                           ControlState controlState,
                           ControlSetupStatus controlSetupStatus,
                           SupportLevel supportLevel,
-                          Function0 writeSettingsAction,
+                          Function0 tryAction,
                           Function0 shizukuAction,
-                          Function0 rootAction) {
+                          Function0 openOfficialAction) {
         this.descriptor = descriptor;
         this.selectedMethods = list;
         this.fallbackMethods = list2;
         this.controlState = controlState;
         this.setupStatus = controlSetupStatus;
         this.supportLevel = supportLevel;
-        this.writeSettingsAction = writeSettingsAction;
+        this.tryAction = tryAction;
         this.shizukuAction = shizukuAction;
-        this.rootAction = rootAction;
+        this.openOfficialAction = openOfficialAction;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        E.p_2 composer = (E.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Nothing changed and the composer may skip: keep the previous content.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Q.i_2 modifierCompanion = Q.i_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float padding = 16;
-            Q.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(modifierCompanion, padding);
-            s_2 columnPolicy = q_2.a(p.j_2.b, composer, 0);
-            int keyHash = composer.P_3;
-            p0_2 localMap = composer.m();
-            Q.l_2 materialized = Q.m_2.c(composer, paddedModifier);
-            o0.n_2 nodeFactory = o0.i_2.b;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.e(modifierCompanion, padding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the outer column layout node.
-            composer.U();
+            composer.startReusableNode();
             // On first composition the node has to be created from the factory. On recomposition
             // the existing node is reused. The updates that follow then apply the policy, the
             // locals and the modifier to that node.
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            E.d_2.P(composer, o0.i_2.e, columnPolicy);
-            E.d_2.P(composer, o0.i_2.d, localMap);
-            o0.h_2 keyHashSetter = o0.i_2.f;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the stored value
             // differs, which avoids a write on every recomposition.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHashHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            E.d_2.P(composer, o0.i_2.c, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             CapabilityDescriptor descriptor = this.descriptor;
             CapabilityType capabilityType = descriptor.getType();
-            // Each Q call opens a group and each p(false) closes one. The count must stay
+            // Each startReplaceGroup opens a group and each endReplaceGroup closes one. The count must stay
             // balanced: every branch below closes exactly the groups it opened, otherwise the slot
             // table is corrupted.
-            composer.Q(778812288);
+            composer.startReplaceGroup(778812288);
             String typeLabel;
             // Switch-map values run from 1 to 7 in the order assigned in CapabilitySwitchMaps. Any
             // other value, including 0 for a constant missing from the map, lands in default and
@@ -143,14 +154,14 @@ public final class CapabilityCard implements Function3 {
                 default:
                     throw ComposeHashHelpers.noBranchMatched(composer, 1284855270, false);
             }
-            composer.p(false);
-            b1_2 localTypography = E0_2.a;
-            B0_2.b(typeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((D0_2) composer.k(localTypography)).g, composer, 0, 0, 65534);
-            h1.c_2.i(composer, androidx.compose.foundation.layout.a_2.c(4));
-            composer.Q(708063899);
+            composer.endReplaceGroup();
+            MaterialTheme localTypography = MaterialTheme.INSTANCE;
+            TextKt.Text(typeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    localTypography.getTypography(composer, 0).getTitleLarge(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(4), composer, 0);
+            composer.startReplaceGroup(708063899);
             Evidence evidence = descriptor.getEvidence();
-            composer.Q(-1065215109);
+            composer.startReplaceGroup(-1065215109);
             String evidenceLabel;
             switch (CapabilitySwitchMaps.$SwitchMap$com$zenrato$core$model$Evidence[evidence.ordinal()]) {
                 case 1:
@@ -171,28 +182,28 @@ public final class CapabilityCard implements Function3 {
                 default:
                     throw ComposeHashHelpers.noBranchMatched(composer, 1284983694, false);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             String verifiedDate = descriptor.getVerifiedDate();
-            composer.Q(-2065129824);
+            composer.startReplaceGroup(-2065129824);
             // The date is added only when one is present. With no date the bare evidence label is
             // used, so the line never shows an empty date.
             String evidenceText = verifiedDate != null
-                    ? g0.e_2.Q(2131427438, new Object[] { evidenceLabel, verifiedDate }, composer)
+                    ? StringResources_androidKt.stringResource(2131427438, new Object[] { evidenceLabel, verifiedDate }, composer, 0)
                     : evidenceLabel;
-            composer.p(false);
-            String sourceText = g0.e_2.Q(2131427435, new Object[] { evidenceText }, composer);
+            composer.endReplaceGroup();
+            String sourceText = StringResources_androidKt.stringResource(2131427435, new Object[] { evidenceText }, composer, 0);
             // This closes the group that was opened before the evidence switch.
-            composer.p(false);
-            C_2 sourceStyle = ((D0_2) composer.k(localTypography)).o;
+            composer.endReplaceGroup();
+            TextStyle sourceStyle = localTypography.getTypography(composer, 0).getLabelSmall();
             // Same colour as the guidance title, at 60% alpha, so the source line reads as
             // secondary text.
-            long dimmedColor = X.t_2.b(((A.t_2) composer.k(v_2.a)).q, 0.6F);
-            B0_2.b(sourceText, null, dimmedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long dimmedColor = X.t_2.b(A.ColorScheme.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.6F);
+            TextKt.Text(sourceText, null, dimmedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     sourceStyle, composer, 0, 0, 65530);
             float spacing = 8;
-            h1.c_2.i(composer, androidx.compose.foundation.layout.a_2.c(spacing));
-            composer.Q(89425183);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
+            composer.startReplaceGroup(89425183);
 
             // Methods that can change the setting directly.
             ArrayList<ControlMethod> directMethods = new ArrayList<>();
@@ -211,26 +222,26 @@ public final class CapabilityCard implements Function3 {
             // example, selected = [ROOT_SHELL] with a non-empty fallback shows only the selected
             // line.
             if (!noSelected) {
-                composer.Q(-1389645307);
+                composer.startReplaceGroup(-1389645307);
                 ArrayList<String> labels = new ArrayList<>();
-                composer.Q(1063553380);
+                composer.startReplaceGroup(1063553380);
                 for (ControlMethod method : selectedMethods) {
                     labels.add(ControlSetupUiKt.methodLabel(method, composer));
                 }
-                composer.p(false);
-                methodText = g0.e_2.Q(2131427586, new Object[] { Y1.l_2.Z(labels, null, null, null, null, 63) }, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
+                methodText = StringResources_androidKt.stringResource(2131427586, new Object[] { CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null) }, composer, 0);
+                composer.endReplaceGroup();
             }
             else if (!fallbackMethods.isEmpty()) {
-                composer.Q(-1389288435);
+                composer.startReplaceGroup(-1389288435);
                 ArrayList<String> labels = new ArrayList<>();
-                composer.Q(1063564892);
+                composer.startReplaceGroup(1063564892);
                 for (ControlMethod method : fallbackMethods) {
                     labels.add(ControlSetupUiKt.methodLabel(method, composer));
                 }
-                composer.p(false);
-                methodText = g0.e_2.Q(2131427589, new Object[] { Y1.l_2.Z(labels, null, null, null, null, 63) }, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
+                methodText = StringResources_androidKt.stringResource(2131427589, new Object[] { CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null) }, composer, 0);
+                composer.endReplaceGroup();
             }
             else {
                 // Order of checks: any direct method, then official guidance only, then a third
@@ -242,15 +253,15 @@ public final class CapabilityCard implements Function3 {
                         : ComposeHashHelpers.stringResourceInGroup(composer, 1063580297, 2131427590, composer, false);
             }
             // This closes the group that was opened before the method lists.
-            composer.p(false);
-            C_2 bodyLarge = ((D0_2) composer.k(localTypography)).l;
-            b1_2 localColorScheme = v_2.a;
-            B0_2.b(methodText, null, ((A.t_2) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+            composer.endReplaceGroup();
+            TextStyle bodyLarge = localTypography.getTypography(composer, 0).getBodySmall();
+            MaterialTheme localColorScheme = MaterialTheme.INSTANCE;
+            TextKt.Text(methodText, null, A.ColorScheme.onSurfaceVariant(localColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
-            h1.c_2.i(composer, androidx.compose.foundation.layout.a_2.c(12));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(12), composer, 0);
             ControlState controlState = this.controlState;
             ControlSetupUiKt.StateSummary(controlState, composer, 0);
-            ControlSetupUiKt.CapabilityStateDetails(descriptor, controlState, composer, 0);
+            ControlSetupUiKt.PreconditionList(descriptor, controlState, composer, 0);
             IntentSpec officialIntent = descriptor.getOfficialIntent();
             String fallbackPath;
             if (officialIntent != null) {
@@ -259,23 +270,23 @@ public final class CapabilityCard implements Function3 {
             else {
                 fallbackPath = null;
             }
-            composer.Q(-1237201156);
+            composer.startReplaceGroup(-1237201156);
             if (fallbackPath != null) {
-                h1.c_2.i(composer, androidx.compose.foundation.layout.a_2.c(spacing));
-                String pathText = g0.e_2.Q(2131427440, new Object[] { fallbackPath }, composer);
-                C_2 bodyLarge2 = ((D0_2) composer.k(localTypography)).l;
-                B0_2.b(pathText, null, ((A.t_2) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L,
+                SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
+                String pathText = StringResources_androidKt.stringResource(2131427440, new Object[] { fallbackPath }, composer, 0);
+                TextStyle bodyLarge2 = localTypography.getTypography(composer, 0).getBodySmall();
+                TextKt.Text(pathText, null, A.ColorScheme.onSurfaceVariant(localColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyLarge2, composer, 0, 0, 65530);
             }
-            composer.p(false);
-            composer.Q(-1237189387);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1237189387);
             // Guidance is shown only when no method is selected or available as fallback, so the
             // numbered steps never appear beside a usable control path.
             if (!descriptor.getGuidanceSteps().isEmpty() && selectedMethods.isEmpty() && fallbackMethods.isEmpty()) {
-                h1.c_2.i(composer, androidx.compose.foundation.layout.a_2.c(spacing));
-                String guidanceTitle = g0.e_2.P(2131427439, composer);
-                C_2 titleSmall = ((D0_2) composer.k(localTypography)).n;
-                B0_2.b(guidanceTitle, null, ((A.t_2) composer.k(localColorScheme)).q, 0L, null, null, null, 0L, null, null,
+                SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
+                String guidanceTitle = StringResources_androidKt.stringResource(2131427439, composer, 0);
+                TextStyle titleSmall = localTypography.getTypography(composer, 0).getLabelMedium();
+                TextKt.Text(guidanceTitle, null, A.ColorScheme.onSurface(localColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 65530);
 
                 Iterator<String> steps = descriptor.getGuidanceSteps().iterator();
@@ -286,24 +297,24 @@ public final class CapabilityCard implements Function3 {
                     // The index starts at 0 and only increments, so this branch is unreachable for
                     // fewer than 2^31 steps. It guards against int overflow.
                     if (index < 0) {
-                        Y1.m_2.O();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Steps are numbered from 1. For example, the third step renders as "3. "
                     // followed by its text.
                     String stepText = number + ". " + step;
-                    C_2 stepStyle = ((D0_2) composer.k(E0_2.a)).l;
-                    B0_2.b(stepText, null, ((A.t_2) composer.k(v_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextStyle stepStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                    TextKt.Text(stepText, null, A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, stepStyle, composer, 0, 0, 65530);
                     index = number;
                 }
             }
-            composer.p(false);
-            composer.Q(-1237163210);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1237163210);
             ControlSetupStatus setupStatus = this.setupStatus;
             if (setupStatus != null) {
-                h1.c_2.i(composer, androidx.compose.foundation.layout.a_2.c(spacing));
-                composer.Q(-298376331);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
+                composer.startReplaceGroup(-298376331);
                 ControlSetupStage stage = setupStatus.getStage();
                 int[] stageMap = CapabilitySwitchMaps.$SwitchMap$com$zenrato$core$model$ControlSetupStage;
                 String stageTitle;
@@ -331,13 +342,13 @@ public final class CapabilityCard implements Function3 {
                     default:
                         throw ComposeHashHelpers.noBranchMatched(composer, 2116963615, false);
                 }
-                composer.p(false);
-                b1_2 stageTypography = E0_2.a;
-                C_2 titleSmall2 = ((D0_2) composer.k(stageTypography)).n;
-                b1_2 stageColorScheme = v_2.a;
-                B0_2.b(stageTitle, null, ((A.t_2) composer.k(stageColorScheme)).w, 0L, null, null, null, 0L, null, null, 0L,
+                composer.endReplaceGroup();
+                MaterialTheme stageTypography = MaterialTheme.INSTANCE;
+                TextStyle titleSmall2 = stageTypography.getTypography(composer, 0).getLabelMedium();
+                MaterialTheme stageColorScheme = MaterialTheme.INSTANCE;
+                TextKt.Text(stageTitle, null, A.ColorScheme.error(stageColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleSmall2, composer, 0, 0, 65530);
-                composer.Q(-1417886720);
+                composer.startReplaceGroup(-1417886720);
                 String stageDetail;
                 switch (stageMap[setupStatus.getStage().ordinal()]) {
                     case 1:
@@ -361,49 +372,47 @@ public final class CapabilityCard implements Function3 {
                     default:
                         throw ComposeHashHelpers.noBranchMatched(composer, -193360446, false);
                 }
-                composer.p(false);
-                C_2 bodyLarge3 = ((D0_2) composer.k(stageTypography)).l;
-                B0_2.b(stageDetail, null, ((A.t_2) composer.k(stageColorScheme)).s, 0L, null, null, null, 0L, null, null,
+                composer.endReplaceGroup();
+                TextStyle bodyLarge3 = stageTypography.getTypography(composer, 0).getBodySmall();
+                TextKt.Text(stageDetail, null, A.ColorScheme.onSurfaceVariant(stageColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, bodyLarge3, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The 16 spacer matches the outer padding and separates the text block from the
             // actions.
-            h1.c_2.i(composer, androidx.compose.foundation.layout.a_2.c(padding));
-
-            p.g_2 arrangement = p.j_2.a;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(padding), composer, 0);
             // The actions column spaces its children 8 apart, so the buttons need no spacers of
             // their own.
-            s_2 actionsPolicy = q_2.a(new p.f_2(spacing), composer, 6);
-            int actionsKeyHash = composer.P_3;
-            p0_2 actionsLocalMap = composer.m();
-            Q.l_2 actionsModifier = Q.m_2.c(composer, modifierCompanion);
-            o0.n_2 actionsNodeFactory = o0.i_2.b;
+            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(p.Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 actionsNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the column holding the action buttons.
-            composer.U();
-            if (composer.O_3) {
-                composer.l(actionsNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(actionsNodeFactory);
             }
             else {
-                composer.d0();
+                composer.useNode();
             }
-            E.d_2.P(composer, o0.i_2.e, actionsPolicy);
-            E.d_2.P(composer, o0.i_2.d, actionsLocalMap);
-            o0.h_2 actionsKeyHashSetter = o0.i_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), actionsKeyHash)) {
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocalMap);
+            Function2 actionsKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 ComposeHashHelpers.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsKeyHashSetter);
             }
-            E.d_2.P(composer, o0.i_2.c, actionsModifier);
-            composer.Q(1785446383);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), actionsModifier);
+            composer.startReplaceGroup(1785446383);
             // The primary button needs a selected method and a support level other than
-            // Unsupported. It runs writeSettingsAction whichever method was selected.
+            // Unsupported. It runs tryAction, which uses the first selected method.
             if (!selectedMethods.isEmpty() && this.supportLevel != SupportLevel.Unsupported) {
-                M.a_2 buttonLabel = M.f_2.b(538259127, new CapabilityButtonLabel(descriptor, 0, controlState), composer);
-                A.d_2.a(this.writeSettingsAction, androidx.compose.foundation.layout.a_2.a, false, null, null, null, null,
-                        null, null, buttonLabel, composer, 805306416, 508);
+                ComposableLambda buttonLabel = ComposableLambdaKt.rememberComposableLambda(538259127, true, new CapabilityButtonLabel(controlState), composer, 54);
+                ButtonKt.Button(this.tryAction, SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null,
+                        null, null, (Function3) buttonLabel, composer, 805306416, 508);
             }
-            composer.p(false);
-            composer.Q(1785458825);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1785458825);
             // The Shizuku button appears only when SHIZUKU_RPC is among the fallback methods. It
             // is filled when it is the only path, because nothing is selected, and outlined when a
             // selected method already has the primary button.
@@ -411,34 +420,33 @@ public final class CapabilityCard implements Function3 {
                 boolean noSelectedMethods = selectedMethods.isEmpty();
                 Function0 shizukuAction = this.shizukuAction;
                 if (noSelectedMethods) {
-                    composer.Q(-485258519);
-                    M.a_2 buttonLabel = M.f_2.b(600496421, new SetupButtonLabel(0, setupStatus), composer);
-                    A.d_2.a(shizukuAction, androidx.compose.foundation.layout.a_2.a, false, null, null, null, null, null,
-                            null, buttonLabel, composer, 805306416, 508);
-                    composer.p(false);
+                    composer.startReplaceGroup(-485258519);
+                    ComposableLambda buttonLabel = ComposableLambdaKt.rememberComposableLambda(600496421, true, new ScreenContentLambda2(0, setupStatus), composer, 54);
+                    ButtonKt.Button(shizukuAction, SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null,
+                            null, (Function3) buttonLabel, composer, 805306416, 508);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.Q(-484889588);
-                    M.a_2 buttonLabel = ButtonLabelSingletons.outlinedButtonLabel;
-                    A.d_2.c(shizukuAction, androidx.compose.foundation.layout.a_2.a, false, null, null, null, null, null,
-                            null, buttonLabel, composer, 805306416);
-                    composer.p(false);
+                    composer.startReplaceGroup(-484889588);
+                    ComposableLambda buttonLabel = ButtonLabelSingletons.outlinedButtonLabel;
+                    ButtonKt.OutlinedButton(shizukuAction, SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null,
+                            null, (Function3) buttonLabel, composer, 805306416, 508);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(false);
-            composer.Q(1785482579);
-            // This button is tied to the presence of an official intent, but the action it runs is
-            // rootAction.
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1785482579);
+            // The text button opens the official settings page, so it shows only when there is one.
             if (descriptor.getOfficialIntent() != null) {
-                M.a_2 buttonLabel = ButtonLabelSingletons.outlinedButtonLabel;
-                A.d_2.d(this.rootAction, androidx.compose.foundation.layout.a_2.a, false, null, null, null, null, null,
-                        null, composer, 805306416);
+                ComposableLambda buttonLabel = ButtonLabelSingletons.textButtonLabel;
+                ButtonKt.TextButton(this.openOfficialAction, SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null,
+                        null, (Function3) buttonLabel, composer, 805306416, 508);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // These two closes end the actions column node and then the outer column node,
-            // mirroring the two U calls.
-            composer.p(true);
-            composer.p(true);
+            // mirroring the two startReusableNode calls.
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public abstract class CapabilitySwitchMaps {
         // The field is published only after every entry is written, so readers never see a partly
         // filled CapabilityType table.
         $SwitchMap$com$zenrato$core$model$CapabilityType = typeMap;
-        // No switch in CapabilityCard reads this method table.
+        // ControlSetupUiKt.methodLabel reads this method table.
         int[] methodMap = new int[ControlMethod.values().length];
         try {
             methodMap[ControlMethod.OFFICIAL_GUIDANCE.ordinal()] = 1;

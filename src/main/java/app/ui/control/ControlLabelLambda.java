@@ -1,18 +1,20 @@
 package app.ui.control;
 
-import A.B0_2;
+import A.TextKt;
 
-import X1.z_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import p.L_2;
-import p.t_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves three composable slots, and kind picks which body runs.
  */
-public final class ControlLabelLambda implements j2.f_2 {
+public final class ControlLabelLambda implements Function3 {
     public static final ControlLabelLambda outlinedLabel = new ControlLabelLambda(0);
     public static final ControlLabelLambda textLabel = new ControlLabelLambda(1);
     public static final ControlLabelLambda emptyContent = new ControlLabelLambda(2);
@@ -23,44 +25,44 @@ public final class ControlLabelLambda implements j2.f_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                L_2 scope = (L_2) p0;
-                E.p_2 $composer = (E.p_2) p1;
+                RowScope scope = (RowScope) p0;
+                Composer $composer = (Composer) p1;
                 int i = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // Skips the body when the changed flags say nothing changed and the composer
                 // allows skipping.
-                if ((i & 17) == 16 && $composer.x()) {
-                    $composer.L();
+                if ((i & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    B0_2.b(g0.e_2.P(2131427625, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427625, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                L_2 scope = (L_2) p0;
-                E.p_2 $composer2 = (E.p_2) p1;
+                RowScope scope = (RowScope) p0;
+                Composer $composer2 = (Composer) p1;
                 int i2 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((i2 & 17) == 16 && $composer2.x()) {
-                    $composer2.L();
+                if ((i2 & 17) == 16 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
-                    B0_2.b(g0.e_2.P(2131427578, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427578, $composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 renders nothing; it only takes part in skipping.
             default: {
-                t_2 scope = (t_2) p0;
-                E.p_2 $composer3 = (E.p_2) p1;
+                ColumnScope scope = (ColumnScope) p0;
+                Composer $composer3 = (Composer) p1;
                 int i3 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "<this>");
-                if ((i3 & 17) == 16 && $composer3.x()) {
-                    $composer3.L();
+                if ((i3 & 17) == 16 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
