@@ -1,7 +1,6 @@
 package app.serialization.internal
 
 import android.content.Context
-import android.os.Build
 import android.text.Spannable
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -25,25 +24,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.saveable.SaveableStateHolderImpl
-import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.text.font.AndroidFontLoader
-import androidx.compose.ui.text.font.AndroidFontResolveInterceptor
-import androidx.compose.ui.text.font.AndroidFontResolveInterceptorApi31
-import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.DensityWithConverter
-import androidx.compose.ui.unit.LinearFontScaleConverter
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
-import androidx.concurrent.futures.AbstractResolvableFuture
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
@@ -52,43 +45,40 @@ import com.zenrato.feature.brands.impl.BrandStatus
 import com.zenrato.feature.brands.impl.BrandsState
 import com.zenrato.feature.brands.impl.BrandsViewModel
 import com.zenrato.feature.history.impl.HistoryViewModel
-import com.zenrato.feature.home.impl.HomeState
+import app.home.HomeContentLambda
+import app.home.ReadyStatus
 import com.zenrato.feature.home.impl.HomeViewModel
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.builtins.TripleSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.BUILTIN_SERIALIZERS
-import kotlinx.serialization.internal.HashMapSerializer
-import kotlinx.serialization.internal.HashSetSerializer
-import kotlinx.serialization.internal.LinkedHashMapSerializer
-import kotlinx.serialization.internal.LinkedHashSetSerializer
-import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
-import kotlinx.serialization.internal.kclass
-import kotlinx.serialization.internal.platformSpecificSerializerNotRegistered
-import kotlinx.serialization.json.ClassDiscriminatorMode
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
-import kotlinx.serialization.json.JsonConfiguration
-import kotlinx.serialization.json.JsonImpl
+import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.modules.SerializersModule
-import kotlinx.serialization.serializerByKTypeImpl
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
-import okio.RealBufferedSource
+import okio.BufferedSource
 import okio.Source
+import okio.buffer
 import java.util.Locale
 
 abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
@@ -97,25 +87,17 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
     abstract override fun decodeShort(): Short
     abstract override fun decodeInt(): Int
     abstract override fun decodeLong(): Long
-    abstract fun matchesRule(future: AbstractResolvableFuture<*>, listener: AbstractResolvableFuture.Listener?): Boolean
-    abstract fun dispatchOn(waiter: AbstractResolvableFuture.Waiter, thread: Thread?)
-    abstract fun mergeStates(waiter: AbstractResolvableFuture.Waiter, next: AbstractResolvableFuture.Waiter?)
-    abstract fun matchesRange(future: AbstractResolvableFuture<*>, expect: Any?, update: Any?): Boolean
-    abstract fun matchesPair(
-        future: AbstractResolvableFuture<*>,
-        expect: AbstractResolvableFuture.Waiter?,
-        update: AbstractResolvableFuture.Waiter?,
-    ): Boolean
 
     companion object {
 
         @Composable
-        fun PaddedContainer() {
+        fun PaddedContainer(content: LazyListScope.() -> Unit) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 0.dp),
                 contentPadding = PaddingValues(vertical = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) { }
+                content = content,
+            )
         }
 
         @Composable
@@ -137,7 +119,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             )
         }
 
-        @Composable
+        @JvmStatic @Composable
         fun BrandsScreen(model: BrandsViewModel = hiltViewModel()) {
             val state by model.state.collectAsState()
             when (state) {
@@ -147,7 +129,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             }
         }
 
-        @Composable
+        @JvmStatic @Composable
         fun HistoryScreen(model: HistoryViewModel = hiltViewModel()) {
             val records by model.records.collectAsState()
             LazyColumn(
@@ -157,7 +139,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             ) { }
         }
 
-        @Composable
+        @JvmStatic @Composable
         fun HomeScreen(model: HomeViewModel = hiltViewModel()) {
             val state by model.state.collectAsState()
             LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { }
@@ -165,8 +147,9 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             Scaffold { }
         }
 
-        @Composable
-        fun SectionCard(
+        /** Titled card: the title, the text under it when there is one, then content. */
+        @JvmStatic @Composable
+        fun InfoCard(
             title: String,
             text: String?,
             modifier: Modifier = Modifier,
@@ -176,7 +159,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 modifier = modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp),
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-            ) {}
+            ) { HomeContentLambda(title, text, content, 2).invoke(this, currentComposer, 0) }
         }
 
         @Composable
@@ -188,15 +171,15 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             ) {}
         }
 
-        @Composable
+        @JvmStatic @Composable
         fun HomeContent(
-            state: HomeState,
+            state: ReadyStatus,
             padding: PaddingValues,
-            onSelect: (String) -> Unit,
-            onOpenLink: (String) -> Unit,
-            onCopy: (String) -> Unit,
-            onRefresh: () -> Unit,
-            onOpenSettings: () -> Unit,
+            onTry: (String) -> Unit,
+            onOpenOfficial: (String) -> Unit,
+            onSetup: (String) -> Unit,
+            onOpenClassification: () -> Unit,
+            onOpenGamingHub: () -> Unit,
         ) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp, vertical = 0.dp),
@@ -205,7 +188,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             ) { }
         }
 
-        @Composable
+        @JvmStatic @Composable
         fun StepList(steps: List<String>, modifier: Modifier = Modifier) {
             Column(modifier = modifier) {
                 steps.forEachIndexed { index, step ->
@@ -343,14 +326,8 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         // Unit type in the upper bits, float bits of the value in the lower 32 bits.
         fun packWithFloat(l: Long, f: Float) = f.toBits().toLong() and 0xFFFF_FFFFL or l
 
-        fun createDensity(context: Context): DensityWithConverter {
-            val fontScale = context.resources.configuration.fontScale
-            return DensityWithConverter(
-                context.resources.displayMetrics.density,
-                fontScale,
-                FontScaleConverterFactory.forScale(fontScale) ?: LinearFontScaleConverter(fontScale),
-            )
-        }
+        // Density(context) reads the display density and the font scale with its converter.
+        fun createDensity(context: Context): Density = Density(context)
 
         /**
          * index must be in 0..os.size. The input array is left unchanged. Example: inserting a, b
@@ -386,71 +363,27 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             return arr
         }
 
-        fun bufferSource(source: Source): RealBufferedSource = RealBufferedSource(source)
+        fun bufferSource(source: Source): BufferedSource = source.buffer()
 
+        // serializer() throws when neither a generated nor a built-in serializer exists.
+        @OptIn(InternalSerializationApi::class)
         fun getSerializer(kClass: KClass<Any>): KSerializer<Any> =
-            serializerForClass(kClass)
-                ?: kClass.platformSpecificSerializerNotRegistered()
+            kClass.serializer()
 
-        // The option checks run against the values copied from Json.Default before the builder action.
-        fun buildJson(builderAction: JsonBuilder.() -> Unit): JsonImpl {
+        // Json(from) copies the options of Json.Default into a builder, runs builderAction on it and
+        // checks the options as builderAction left them before it builds the configuration.
+        fun buildJson(builderAction: JsonBuilder.() -> Unit): Json {
             val from = Json.Default
-            val builder = JsonBuilder(from)
-            val prettyPrint = builder.prettyPrint
-            val prettyPrintIndent = builder.prettyPrintIndent
-            val classDiscriminator = builder.classDiscriminator
-            val classDiscriminatorMode = builder.classDiscriminatorMode
-            val useArrayPolymorphism = builder.useArrayPolymorphism
-            builderAction(builder)
-            if (useArrayPolymorphism) {
-                require(classDiscriminator == "type") {
-                    "Class discriminator should not be specified when array polymorphism is specified"
-                }
-                require(classDiscriminatorMode == ClassDiscriminatorMode.POLYMORPHIC) {
-                    "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state."
-                }
-            }
-            if (!prettyPrint) {
-                require(prettyPrintIndent == "    ") {
-                    "Indent should not be specified when default printing mode is used"
-                }
-            } else if (prettyPrintIndent != "    ") {
-                for (c in prettyPrintIndent) {
-                    require(c == ' ' || c == '\t' || c == '\r' || c == '\n') {
-                        "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $prettyPrintIndent"
-                    }
-                }
-            }
-            // The configuration reads the builder after builderAction has run, so changes made in
-            // the action take effect here.
-            val configuration = JsonConfiguration(
-                encodeDefaults = builder.encodeDefaults,
-                ignoreUnknownKeys = builder.ignoreUnknownKeys,
-                isLenient = builder.isLenient,
-                allowStructuredMapKeys = builder.allowStructuredMapKeys,
-                prettyPrint = builder.prettyPrint,
-                explicitNulls = builder.explicitNulls,
-                prettyPrintIndent = builder.prettyPrintIndent,
-                coerceInputValues = builder.coerceInputValues,
-                useArrayPolymorphism = builder.useArrayPolymorphism,
-                classDiscriminator = builder.classDiscriminator,
-                allowSpecialFloatingPointValues = builder.allowSpecialFloatingPointValues,
-                useAlternativeNames = builder.useAlternativeNames,
-                decodeEnumsCaseInsensitive = builder.decodeEnumsCaseInsensitive,
-                allowTrailingComma = builder.allowTrailingComma,
-                allowComments = builder.allowComments,
-                classDiscriminatorMode = builder.classDiscriminatorMode,
-            )
-            return JsonImpl(configuration, builder.serializersModule)
+            return Json(from, builderAction)
         }
 
         /**
-         * Classes with a generated serializer are tried first. BUILTIN_SERIALIZERS is consulted
+         * Classes with a generated serializer are tried first. The built-in serializers are consulted
          * only when that yields null.
          */
+        @OptIn(InternalSerializationApi::class)
         fun serializerForClass(kClass: KClass<Any>): KSerializer<Any>? =
-            kClass.constructSerializerForGivenTypeArgs()
-                ?: BUILTIN_SERIALIZERS[kClass] as KSerializer<Any>?
+            kClass.serializerOrNull()
 
         fun buildSimpleDescriptor(
             s: String,
@@ -462,25 +395,20 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
          * The descriptors array is stored as a list apart from the elements declared through the
          * builder.
          */
+        @OptIn(InternalSerializationApi::class)
         fun buildDescriptor(
             serialName: String,
             kind: SerialKind,
             descriptors: Array<SerialDescriptor>,
             builder: ClassSerialDescriptorBuilder.() -> Unit,
         ): SerialDescriptor {
-            require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
-            // The element count comes from the names added in builder, not from descriptors.size.
-            require(kind != StructureKind.CLASS) {
-                "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
-            }
-            val classBuilder = ClassSerialDescriptorBuilder(serialName)
-            builder(classBuilder)
-            return SerialDescriptorImpl(
+            // Blank names and StructureKind.CLASS are refused. The element count comes from the
+            // names added in builder, not from descriptors.size.
+            return buildSerialDescriptor(
                 serialName,
                 kind,
-                classBuilder.elementNames.size,
-                descriptors.toList(),
-                classBuilder,
+                *descriptors,
+                builder = builder,
             )
         }
 
@@ -492,18 +420,15 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             vararg descriptors: SerialDescriptor,
             builder: ClassSerialDescriptorBuilder.() -> Unit,
         ): SerialDescriptor {
-            require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
-            val classBuilder = ClassSerialDescriptorBuilder(serialName)
-            builder(classBuilder)
-            return SerialDescriptorImpl(
+            // Blank names are refused.
+            return buildClassSerialDescriptor(
                 serialName,
-                StructureKind.CLASS,
-                classBuilder.elementNames.size,
-                descriptors.toList(),
-                classBuilder,
+                *descriptors,
+                builderAction = builder,
             )
         }
 
+        @OptIn(ExperimentalSerializationApi::class)
         fun buildDescriptorList(
             kClass: KClass<Any>,
             list: ArrayList<KSerializer<Any?>>,
@@ -514,11 +439,13 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             // throws.
             val serializer: KSerializer<*>? = when (kClass) {
                 Collection::class, List::class, MutableList::class, ArrayList::class ->
-                    ArrayListSerializer(list[0])
-                HashSet::class -> HashSetSerializer(list[0])
-                Set::class, MutableSet::class, LinkedHashSet::class -> LinkedHashSetSerializer(list[0])
-                HashMap::class -> HashMapSerializer(list[0], list[1])
-                Map::class, MutableMap::class, LinkedHashMap::class -> LinkedHashMapSerializer(list[0], list[1])
+                    ListSerializer(list[0])
+                // Sets decode to a LinkedHashSet and maps to a LinkedHashMap, which are also a
+                // HashSet and a HashMap.
+                HashSet::class -> SetSerializer(list[0])
+                Set::class, MutableSet::class, LinkedHashSet::class -> SetSerializer(list[0])
+                HashMap::class -> MapSerializer(list[0], list[1])
+                Map::class, MutableMap::class, LinkedHashMap::class -> MapSerializer(list[0], list[1])
                 Map.Entry::class -> MapEntrySerializer(list[0], list[1])
                 Pair::class -> PairSerializer(list[0], list[1])
                 Triple::class -> TripleSerializer(list[0], list[1], list[2])
@@ -530,9 +457,9 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     null
                 }
             }
-            // Any class not matched above, or an array case that came back null, falls back to a
-            // constructor taking the type-argument serializers.
-            return serializer ?: kClass.constructSerializerForGivenTypeArgs(*list.toTypedArray())
+            // Any class not matched above falls back to its generated serializer built from the
+            // type-argument serializers; a class without one throws.
+            return serializer ?: EmptySerializersModule().serializer(kClass, list, false)
         }
 
         fun collectSerializers(
@@ -550,20 +477,19 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 return serializers
             }
 
-            // When isNullable is true, a missing serializer goes to
-            // platformSpecificSerializerNotRegistered instead of making the result null.
+            // When isNullable is true, a missing serializer throws instead of making the result
+            // null.
             val serializers = ArrayList<KSerializer<Any?>>(typeArguments.size)
             for (arg in typeArguments) {
                 serializers.add(
-                    module.serializerByKTypeImpl(arg, true)
-                        ?: arg.kclass().platformSpecificSerializerNotRegistered()
+                    module.serializer(arg)
                 )
             }
             return serializers
         }
 
         fun findSerializer(module: SerializersModule, type: KType): KSerializer<Any?>? =
-            module.serializerByKTypeImpl(type, false)
+            module.serializerOrNull(type)
 
         fun decodeElement(
             decoder: CompositeDecoder,
@@ -612,23 +538,14 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             }
         }
 
-        fun createScreenInfo(context: Context): FontFamilyResolverImpl {
-            val fontLoader = AndroidFontLoader(context)
-            // Before API 31 no weight adjustment is read, and 0 is passed instead.
-            val fontWeightAdjustment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                AndroidFontResolveInterceptorApi31.getFontWeightAdjustment(context)
-            } else {
-                0
-            }
-            return FontFamilyResolverImpl(fontLoader, AndroidFontResolveInterceptor(fontWeightAdjustment))
-        }
+        // From API 31 the resolver applies the system font weight adjustment of the context.
+        fun createScreenInfo(context: Context): FontFamily.Resolver = createFontFamilyResolver(context)
 
         @Composable
-        fun rememberTooltipState(): SaveableStateHolderImpl {
-            val holder = rememberSaveable(saver = SaveableStateHolderImpl.Saver) { SaveableStateHolderImpl() }
-            // The parent registry is set again on every recomposition, so it always follows the
-            // current LocalSaveableStateRegistry.
-            holder.parentSaveableStateRegistry = LocalSaveableStateRegistry.current
+        fun rememberTooltipState(): SaveableStateHolder {
+            // The holder sets its parent registry again on every recomposition, so it always
+            // follows the current LocalSaveableStateRegistry.
+            val holder = rememberSaveableStateHolder()
             return holder
         }
     }
