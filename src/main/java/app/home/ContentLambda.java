@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.serialization.internal.AbstractValueDecoder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import screen.HomeScreen;
 
 /**
  * Restart lambda that reruns HomeContent with the captured state and callbacks.
@@ -43,6 +43,6 @@ public final class ContentLambda implements Function2 {
 
     public final void invoke(Composer composer, int flags) {
         // ORs in bit 1 so the restarted call recomposes instead of skipping.
-        HomeScreen.HomeContent(this.$state, this.$padding, this.$onTry, this.$onOpenOfficial, this.$onSetup, this.$onOpenClassification, this.$onOpenGamingHub, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        AbstractValueDecoder.HomeContent(this.$state, this.$padding, this.$onTry, this.$onOpenOfficial, this.$onSetup, this.$onOpenClassification, this.$onOpenGamingHub, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
     }
 }

@@ -11,8 +11,8 @@ import com.zenrato.core.model.ControlSetupStage;
 import com.zenrato.core.model.ControlSetupStatus;
 import com.zenrato.core.model.ControlState;
 
-import app.components.InfoCards;
 import app.profile.ProfileComposables;
+import app.serialization.internal.AbstractValueDecoder;
 import app.ui.control.ComposeHashHelpers;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class SetupCardContent implements Function3 {
                         }
                     }
                     if (!hints.isEmpty()) {
-                        InfoCards.HintList(hints, null, composer, 0);
+                        AbstractValueDecoder.StepList(hints, null, composer, 0, 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -239,7 +239,7 @@ public final class SetupCardContent implements Function3 {
                     }
                     // Balances the Q call made before the status is read.
                     composer.endReplaceGroup();
-                    InfoCards.InfoCard(title, subtitle, null, (Function3) ComposableLambdaKt.rememberComposableLambda(590355817, true, new SetupCardContent(status, 1), composer, 54), composer, 3072, 4);
+                    AbstractValueDecoder.InfoCard(title, subtitle, null, (Function3) ComposableLambdaKt.rememberComposableLambda(590355817, true, new SetupCardContent(status, 1), composer, 54), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
