@@ -1,24 +1,23 @@
 package routes;
 
-import base.LazyMode;
-import base.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.Lazies;
-
-import serialization.Serialized;
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Navigation route to the about screen.
  */
-@Serialized
+@Serializable
 public final class AboutRoute {
 
   public static final AboutRoute INSTANCE = new AboutRoute();
   /**
-   * Wraps RouteProvider(0), the AboutRoute case; serializer() reads it through LazyValue.
+   * Wraps RouteProvider(0), the AboutRoute case; serializer() reads it through Lazy.
    */
-  public static final Object serializerLazy = Lazies.create(LazyMode.PUBLICATION, new RouteProvider(0));
+  public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(0));
 
   @Override
   public final boolean equals(Object other) {
@@ -31,8 +30,8 @@ public final class AboutRoute {
     return 1863578272;
   }
 
-  public final Serializer serializer() {
-    return (Serializer) ((LazyValue) serializerLazy).getValue();
+  public final KSerializer serializer() {
+    return (KSerializer) ((Lazy) serializerLazy).getValue();
   }
 
   @Override

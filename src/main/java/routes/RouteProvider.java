@@ -10,7 +10,9 @@ import com.zenrato.core.model.Evidence;
 import com.zenrato.core.model.Manufacturer;
 import com.zenrato.core.model.Precondition;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import history.HistoryRoute;
 
@@ -18,18 +20,10 @@ import app.home.route.HomeRoute;
 
 import java.lang.annotation.Annotation;
 
-import serializers.BaseSerializers;
-import serializers.CommonSerializers;
-import serializers.CoreSerializers;
-import serializers.DefaultSerializers;
-import serializers.SharedSerializers;
-
-import serialsupport.SingletonSerializer;
-
 /**
  * The index is fixed at construction, so each instance always yields the same kind of serializer.
  */
-public final class RouteProvider implements Factory {
+public final class RouteProvider implements Function0 {
 
    public final int index;
 
@@ -38,44 +32,34 @@ public final class RouteProvider implements Factory {
    }
 
    @Override
-   public final Object create() {
-      // Indexes 0 to 13 have their own cases; any other value, negatives included, gets the
+   public final Object invoke() {
+      // Indexes 0 to 2 and 8 to 13 have their own cases; any other value, negatives included, gets the
       // Precondition.PdChargerPresent serializer. AboutRoute depends on index 0, so renumbering
       // must update its RouteProvider(0).
       switch (this.index) {
          case 0:
-            // Route cases build a new SingletonSerializer per call around the shared INSTANCE,
-            // with a fixed name and no annotations; cases 3 to 7 return existing static SERIALIZER
-            // objects.
-            return new SingletonSerializer("com.zenrato.feature.about.api.AboutRoute", AboutRoute.INSTANCE, new Annotation[0]);
+            // Route cases build a new ObjectSerializer per call around the shared INSTANCE,
+            // with a fixed name and no annotations; cases 10 to 13 and the default return the
+            // generated serializers of the model types.
+            return new ObjectSerializer("com.zenrato.feature.about.api.AboutRoute", AboutRoute.INSTANCE, new Annotation[0]);
          case 1:
-            return new SingletonSerializer("com.zenrato.feature.advanced.api.AdvancedRoute", AdvancedRoute.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("com.zenrato.feature.advanced.api.AdvancedRoute", AdvancedRoute.INSTANCE, new Annotation[0]);
          case 2:
-            return new SingletonSerializer("com.zenrato.feature.brands.api.BrandsRoute", BrandsRoute.INSTANCE, new Annotation[0]);
-         case 3:
-            return SharedSerializers.SERIALIZER;
-         case 4:
-            return CommonSerializers.SERIALIZER;
-         case 5:
-            return BaseSerializers.SERIALIZER;
-         case 6:
-            return CoreSerializers.SERIALIZER;
-         case 7:
-            return DefaultSerializers.SERIALIZER;
+            return new ObjectSerializer("com.zenrato.feature.brands.api.BrandsRoute", BrandsRoute.INSTANCE, new Annotation[0]);
          case 8:
-            return new SingletonSerializer("com.zenrato.feature.history.api.HistoryRoute", HistoryRoute.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("com.zenrato.feature.history.api.HistoryRoute", HistoryRoute.INSTANCE, new Annotation[0]);
          case 9:
-            return new SingletonSerializer("com.zenrato.feature.home.api.HomeRoute", HomeRoute.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("com.zenrato.feature.home.api.HomeRoute", HomeRoute.INSTANCE, new Annotation[0]);
          case 10:
-            return CapabilityType.createSerializer();
+            return CapabilityType.Companion.serializer();
          case 11:
-            return ControlMethod.createSerializer();
+            return ControlMethod.Companion.serializer();
          case 12:
-            return Evidence.createSerializer();
+            return Evidence.Companion.serializer();
          case 13:
-            return Manufacturer.createSerializer();
+            return Manufacturer.Companion.serializer();
          default:
-            return Precondition.PdChargerPresent.createSerializer();
+            return Precondition.PdChargerPresent.INSTANCE.serializer();
       }
    }
 }

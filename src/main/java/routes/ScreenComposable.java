@@ -1,20 +1,16 @@
 package routes;
 
-import animation.TransitionScope;
-
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
-import base.VoidValue;
-
-import checks.Checks;
-
-import compose.ComposeContext;
-
-import functions.QuadFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.ComposableLambdas;
 
-public final class ScreenComposable implements QuadFunction {
+public final class ScreenComposable implements Function4 {
    public final int index;
 
    public ScreenComposable(int index) {
@@ -26,45 +22,45 @@ public final class ScreenComposable implements QuadFunction {
     * receives 0 instead.
     */
    @Override
-   public final Object apply(Object receiver, Object entry, Object composer, Object changed) {
+   public final Object invoke(Object receiver, Object entry, Object composer, Object changed) {
       int index = this.index;
       ((Number) changed).intValue();
-      TransitionScope scope = null;
+      AnimatedContentScope scope = null;
       // 0 runs lambda5, 1 lambda4, 2 lambda2, 3 lambda3, any other index lambda1. Receiver and
       // entry are cast and null-checked first but never passed on.
       switch(index) {
       case 0:
-         scope = (TransitionScope) receiver;
-         Checks.checkNotNullParameter(scope, "$this$composable");
-         Checks.checkNotNullParameter((NavBackStackEntry) entry, "it");
-         ComposableLambdas.lambda5.invoke((ComposeContext) composer, 0);
+         scope = (AnimatedContentScope) receiver;
+         Intrinsics.checkNotNullParameter(scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry) entry, "it");
+         ComposableLambdas.lambda5.invoke((Composer) composer, 0);
          break;
       case 1:
-         scope = (TransitionScope) receiver;
-         Checks.checkNotNullParameter(scope, "$this$composable");
-         Checks.checkNotNullParameter((NavBackStackEntry) entry, "it");
-         ComposableLambdas.lambda4.invoke((ComposeContext) composer, 0);
+         scope = (AnimatedContentScope) receiver;
+         Intrinsics.checkNotNullParameter(scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry) entry, "it");
+         ComposableLambdas.lambda4.invoke((Composer) composer, 0);
          break;
       case 2:
-         scope = (TransitionScope) receiver;
-         Checks.checkNotNullParameter(scope, "$this$composable");
-         Checks.checkNotNullParameter((NavBackStackEntry) entry, "it");
-         ComposableLambdas.lambda2.invoke((ComposeContext) composer, 0);
+         scope = (AnimatedContentScope) receiver;
+         Intrinsics.checkNotNullParameter(scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry) entry, "it");
+         ComposableLambdas.lambda2.invoke((Composer) composer, 0);
          break;
       case 3:
-         scope = (TransitionScope) receiver;
-         Checks.checkNotNullParameter(scope, "$this$composable");
-         Checks.checkNotNullParameter((NavBackStackEntry) entry, "it");
-         ComposableLambdas.lambda3.invoke((ComposeContext) composer, 0);
+         scope = (AnimatedContentScope) receiver;
+         Intrinsics.checkNotNullParameter(scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry) entry, "it");
+         ComposableLambdas.lambda3.invoke((Composer) composer, 0);
          break;
       default:
-         scope = (TransitionScope) receiver;
-         Checks.checkNotNullParameter(scope, "$this$composable");
-         Checks.checkNotNullParameter((NavBackStackEntry) entry, "it");
-         ComposableLambdas.lambda1.invoke((ComposeContext) composer, 0);
+         scope = (AnimatedContentScope) receiver;
+         Intrinsics.checkNotNullParameter(scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry) entry, "it");
+         ComposableLambdas.lambda1.invoke((Composer) composer, 0);
       }
 
-      // The same VoidValue.INSTANCE is returned whichever index ran.
-      return VoidValue.INSTANCE;
+      // The same Unit.INSTANCE is returned whichever index ran.
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,17 @@
 package app.nav;
 
-import E.p_2;
+import androidx.compose.runtime.Composer;
 
-import X1.z_2;
+import app.serialization.internal.AbstractValueDecoder;
+import app.settings.ui.SettingsScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared instance exists per index, 0 to 4; each picks which screen body to compose.
  */
-public final class IndexedScreen implements j2.e_2 {
+public final class IndexedScreen implements Function2 {
     public static final IndexedScreen screen0 = new IndexedScreen(0);
     public static final IndexedScreen screen1 = new IndexedScreen(1);
     public static final IndexedScreen screen2 = new IndexedScreen(2);
@@ -23,48 +27,48 @@ public final class IndexedScreen implements j2.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Draws the body unless the flags say nothing changed and the composer allows
-                // skipping.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    m2.a_2.M(null, composer, 0);
+                // skipping. The default mask 1 lets the screen get its view model from hiltViewModel().
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    AbstractValueDecoder.HomeScreen(null, composer, 0, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                p_2 composer2 = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
-                    m2.a_2.H(null, composer2, 0);
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    AbstractValueDecoder.BrandsScreen(null, composer2, 0, 1);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
-                p_2 composer3 = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.x()) {
-                    m2.a_2.L(null, composer3, 0);
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    AbstractValueDecoder.HistoryScreen(null, composer3, 0, 1);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
-                p_2 composer4 = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.x()) {
-                    a.a_2.s(0, composer4);
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    SettingsScreensKt.AdvancedScreen(composer4, 0);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             // Every index from 4 upward falls into this branch.
             default:
-                p_2 composer5 = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.x()) {
-                    m2.a_2.E(0, composer5);
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    SettingsScreensKt.AboutScreen(composer5, 0);
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,16 +3,18 @@ package app.nav;
 import A.G_2;
 import A.g0_2;
 
-import E.p_2;
-
-import X1.z_2;
-
-import androidx.navigation.B_2;
-import androidx.navigation.I_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import app.ui.control.ScreenContentFunction;
 
-public final class NavContentLambda implements j2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class NavContentLambda implements Function2 {
     public final int index;
     public final Object item;
     public final Object arg;
@@ -29,27 +31,27 @@ public final class NavContentLambda implements j2.e_2 {
         // lays out the screen content for the controller in arg.
         switch (this.index) {
             case 0:
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Skips when nothing changed and the composer allows skipping
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     G_2.a(((NavItem) this.item).icon, (String) this.arg, null, 0L, composer, 0);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Skipping still reports to the composer so the group it opened stays balanced.
-                composer.L();
-                return z_2.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             default:
-                p_2 contentComposer = (p_2) composerArg;
+                Composer contentComposer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    if (contentComposer.x()) {
-                        contentComposer.L();
-                        return z_2.a;
+                    if (contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 // The last argument, 196608, is the changed-flags mask passed to the layout for
                 // the content slot.
-                g0_2.a(null, 0L, 0L, 0.0f, null, M.f_2.b(1009714324, new ScreenContentFunction((B_2) this.item, 2, (I_2) this.arg), contentComposer), contentComposer, 196608);
-                return z_2.a;
+                g0_2.a(null, 0L, 0L, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1009714324, true, new ScreenContentFunction((NavDestination) this.item, 2, (NavHostController) this.arg), contentComposer, 54), contentComposer, 196608);
+                return Unit.INSTANCE;
         }
     }
 }

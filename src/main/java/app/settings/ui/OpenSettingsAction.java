@@ -1,7 +1,7 @@
 package app.settings.ui;
 
-import app.core.Unit;
-import app.functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.net.Uri;
 /**
  * Kind 0 opens the developer options screen. Any other kind opens the setup guide in a viewer.
  */
-public final class OpenSettingsAction implements Action {
+public final class OpenSettingsAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -22,7 +22,7 @@ public final class OpenSettingsAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) { case 0: {
         Intent intent = new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS");
         try {

@@ -1,6 +1,7 @@
 package app.settings.ui;
 
-import app.state.snapshot.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds singleton composable wrappers for each settings slot kind.
@@ -15,12 +16,12 @@ public abstract class SettingsLambdas {
     public static final ComposableLambda lambdaOutlinedButtonAlt;
 
     static {
-        lambdaItemInfo = new ComposableLambda(1417091757, false, SettingsSlotContent.INSTANCE_ITEM_INFO);
-        lambdaInfoCard = new ComposableLambda(-749647454, false, SettingsSlotContent.INSTANCE_INFO_CARD);
-        lambdaItemPrefs = new ComposableLambda(-377060252, false, SettingsSlotContent.INSTANCE_ITEM_PREFS);
-        lambdaItemAbout = new ComposableLambda(-184129051, false, SettingsSlotContent.INSTANCE_ITEM_ABOUT);
-        lambdaButton = new ComposableLambda(-2083408042, false, SettingsSlotContent.INSTANCE_BUTTON);
-        lambdaOutlinedButton = new ComposableLambda(1832243289, false, SettingsSlotContent.INSTANCE_OUTLINED_BUTTON);
-        lambdaOutlinedButtonAlt = new ComposableLambda(2025174490, false, SettingsSlotContent.INSTANCE_OUTLINED_BUTTON_ALT);
+        lambdaItemInfo = ComposableLambdaKt.composableLambdaInstance(1417091757, false, SettingsSlotContent.INSTANCE_ITEM_INFO);
+        lambdaInfoCard = ComposableLambdaKt.composableLambdaInstance(-749647454, false, SettingsSlotContent.INSTANCE_INFO_CARD);
+        lambdaItemPrefs = ComposableLambdaKt.composableLambdaInstance(-377060252, false, SettingsSlotContent.INSTANCE_ITEM_PREFS);
+        lambdaItemAbout = ComposableLambdaKt.composableLambdaInstance(-184129051, false, SettingsSlotContent.INSTANCE_ITEM_ABOUT);
+        lambdaButton = ComposableLambdaKt.composableLambdaInstance(-2083408042, false, SettingsSlotContent.INSTANCE_BUTTON);
+        lambdaOutlinedButton = ComposableLambdaKt.composableLambdaInstance(1832243289, false, SettingsSlotContent.INSTANCE_OUTLINED_BUTTON);
+        lambdaOutlinedButtonAlt = ComposableLambdaKt.composableLambdaInstance(2025174490, false, SettingsSlotContent.INSTANCE_OUTLINED_BUTTON_ALT);
     }
 }

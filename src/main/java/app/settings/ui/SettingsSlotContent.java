@@ -1,32 +1,32 @@
 package app.settings.ui;
 
-import app.material.Buttons;
+import A.TextKt;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import app.resources.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.layout.ButtonScope;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.widgets.CountLabels;
+import app.serialization.internal.AbstractValueDecoder;
 
 /**
  * Slot content for the settings screen, chosen by kind. 0 is the info item, 1 the info card, 2 the
  * preferences item, 3 the about item, 4 the button, 5 the outlined button, and any other kind the
  * alternate outlined button.
  */
-public final class SettingsSlotContent implements TriFunction {
+public final class SettingsSlotContent implements Function3 {
     public final int kind;
     public static final SettingsSlotContent INSTANCE_ITEM_INFO = new SettingsSlotContent(0);
     public static final SettingsSlotContent INSTANCE_INFO_CARD = new SettingsSlotContent(1);
@@ -51,23 +51,23 @@ public final class SettingsSlotContent implements TriFunction {
         Intrinsics.checkNotNullParameter(thisItem, "$this$item");
         // The same skip test is used in every branch. When the arguments are unchanged and the
         // composer allows it, the rest of the group is skipped.
-        if ((changed & 0x11) == 16 && comp.skipping()) {
+        if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource = Strings.stringResource(2131427344, comp);
-            CountLabels.SettingsItem(stringResource, Strings.stringResource(2131427343, comp), null, null, comp, 0, 0xc);
+            String stringResource = StringResources_androidKt.stringResource(2131427344, comp, 0);
+            AbstractValueDecoder.InfoCard(stringResource, StringResources_androidKt.stringResource(2131427343, comp, 0), null, null, comp, 0, 0xc);
         }
         return Unit.INSTANCE;
         } case 1: {
-        CardScope thisAny = (CardScope) scopeArg;
+        ColumnScope thisAny = (ColumnScope) scopeArg;
         Composer comp = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(thisAny, "$this$InfoCard");
-        if ((changed & 0x11) == 16 && comp.skipping()) {
+        if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
             // The card shows five resource strings in this fixed order.
-            CountLabels.InfoCardContent(Lists.listOf(new String[] {Strings.stringResource(2131427361, comp), Strings.stringResource(2131427364, comp), Strings.stringResource(2131427362, comp), Strings.stringResource(2131427360, comp), Strings.stringResource(2131427363, comp)}), null, comp, 0);
+            AbstractValueDecoder.StepList(CollectionsKt.listOf(new String[] {StringResources_androidKt.stringResource(2131427361, comp, 0), StringResources_androidKt.stringResource(2131427364, comp, 0), StringResources_androidKt.stringResource(2131427362, comp, 0), StringResources_androidKt.stringResource(2131427360, comp, 0), StringResources_androidKt.stringResource(2131427363, comp, 0)}), null, comp, 0, 2);
         }
         return Unit.INSTANCE;
         } case 2: {
@@ -75,14 +75,14 @@ public final class SettingsSlotContent implements TriFunction {
         Composer comp = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(thisItem, "$this$item");
-        if ((changed & 0x11) == 16 && comp.skipping()) {
+        if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource = Strings.stringResource(2131427365, comp);
-            String stringResource2 = Strings.stringResource(2131427359, comp);
+            String stringResource = StringResources_androidKt.stringResource(2131427365, comp, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(2131427359, comp, 0);
             // This is the only item that passes the info card as its fourth argument, with its own
             // flag values.
-            CountLabels.SettingsItem(stringResource, stringResource2, null, SettingsLambdas.lambdaInfoCard, comp, 0xc00, 4);
+            AbstractValueDecoder.InfoCard(stringResource, stringResource2, null, (Function3) SettingsLambdas.lambdaInfoCard, comp, 0xc00, 4);
         }
         return Unit.INSTANCE;
         } case 3: {
@@ -90,48 +90,48 @@ public final class SettingsSlotContent implements TriFunction {
         Composer comp = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(thisItem, "$this$item");
-        if ((changed & 0x11) == 16 && comp.skipping()) {
+        if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource3 = Strings.stringResource(2131427358, comp);
-            CountLabels.SettingsItem(stringResource3, Strings.stringResource(2131427357, comp), null, null, comp, 0, 0xc);
+            String stringResource3 = StringResources_androidKt.stringResource(2131427358, comp, 0);
+            AbstractValueDecoder.InfoCard(stringResource3, StringResources_androidKt.stringResource(2131427357, comp, 0), null, null, comp, 0, 0xc);
         }
         return Unit.INSTANCE;
         } case 4: {
-        ButtonScope thisButton = (ButtonScope) scopeArg;
+        RowScope thisButton = (RowScope) scopeArg;
         Composer comp = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(thisButton, "$this$Button");
-        if ((changed & 0x11) == 16 && comp.skipping()) {
+        if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource4 = Strings.stringResource(2131427345, comp);
+            String stringResource4 = StringResources_androidKt.stringResource(2131427345, comp, 0);
             // The trailing mask marks the defaulted parameters, so only the text is supplied.
-            Buttons.Button(stringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
+            TextKt.Text(stringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
         }
         return Unit.INSTANCE;
         } case 5: {
-        ButtonScope thisOutlinedButton = (ButtonScope) scopeArg;
+        RowScope thisOutlinedButton = (RowScope) scopeArg;
         Composer comp = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(thisOutlinedButton, "$this$OutlinedButton");
-        if ((changed & 0x11) == 16 && comp.skipping()) {
+        if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource = Strings.stringResource(2131427347, comp);
-            Buttons.Button(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
+            String stringResource = StringResources_androidKt.stringResource(2131427347, comp, 0);
+            TextKt.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
         }
         return Unit.INSTANCE;
         } default: {
-        ButtonScope thisOutlinedButton = (ButtonScope) scopeArg;
+        RowScope thisOutlinedButton = (RowScope) scopeArg;
         Composer comp = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(thisOutlinedButton, "$this$OutlinedButton");
-        if ((changed & 0x11) == 16 && comp.skipping()) {
+        if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource5 = Strings.stringResource(2131427346, comp);
-            Buttons.Button(stringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
+            String stringResource5 = StringResources_androidKt.stringResource(2131427346, comp, 0);
+            TextKt.Text(stringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
         }
         return Unit.INSTANCE;
         } }
