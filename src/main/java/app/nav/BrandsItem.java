@@ -1,8 +1,12 @@
 package app.nav;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.StarKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+
+import X.M_2;
 
 import brands.BrandsRoute;
 
@@ -11,12 +15,38 @@ import kotlin.reflect.KClass;
 
 public final class BrandsItem extends NavItem {
     public static final BrandsItem INSTANCE;
+    /** The built icon, kept so it is built once. */
+    private static ImageVector cachedIcon;
 
     static {
         BrandsRoute route = BrandsRoute.INSTANCE;
         KClass routeClass = Reflection.getOrCreateKotlinClass(BrandsRoute.class);
-        // material-icons builds the outlined icon on first use and keeps it.
-        ImageVector icon = StarKt.getStar(Icons.Outlined.INSTANCE);
+        ImageVector icon = cachedIcon;
+        // Builds the icon once and caches it
+        if (icon == null) {
+            ImageVector.Builder builder = d0.d_2.Builder("Outlined.Star");
+            SolidColor fill = M_2.SolidColor(ColorKt.Color(0xFF000000L));
+            PathBuilder path = new PathBuilder();
+            // A ten-point star polygon starts at the inner notch at 12,17.27 and is closed with a
+            // line back to that same point.
+            path.moveTo(12.0F, 17.27F);
+            path.lineTo(18.18F, 21.0F);
+            // The relative moves here are the offsets to the next star point; for example,
+            // 18.18,21 minus 1.64 and 7.03 gives 16.54,13.97.
+            path.lineToRelative(-1.64F, -7.03F);
+            path.lineTo(22.0F, 9.24F);
+            path.lineToRelative(-7.19F, -0.61F);
+            path.lineTo(12.0F, 2.0F);
+            path.lineTo(9.19F, 8.63F);
+            path.lineTo(2.0F, 9.24F);
+            path.lineToRelative(5.46F, 4.73F);
+            path.lineTo(5.82F, 21.0F);
+            path.lineTo(12.0F, 17.27F);
+            path.close();
+            d0.d_2.a(builder, path.getNodes(), fill);
+            icon = builder.build();
+            cachedIcon = icon;
+        }
         INSTANCE = new BrandsItem(route, routeClass, icon, 2131427573);
     }
 
