@@ -22,7 +22,6 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ((Number) p1).intValue();
         NavHostScreen.show(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) p0);
         return Unit.INSTANCE;
     }
