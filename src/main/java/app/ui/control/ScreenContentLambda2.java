@@ -38,6 +38,7 @@ import app.home.SamsungGameSetupStep;
 import app.home.SamsungGameSetupUiState;
 import app.home.StatusSwitchMap;
 import app.home.route.HomeRoute;
+import app.serialization.internal.AbstractValueDecoder;
 import app.settings.ui.SettingsLambdas;
 
 import com.zenrato.core.model.CapabilityType;
@@ -57,7 +58,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.SectionHeaders;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -499,7 +499,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SectionHeaders.SectionHeader(StringResources_androidKt.stringResource(2131427376, composer, 0), ((CapabilitySection) this.captured).description, null, null, composer, 0, 12);
+                    AbstractValueDecoder.InfoCard(StringResources_androidKt.stringResource(2131427376, composer, 0), ((CapabilitySection) this.captured).description, null, null, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
