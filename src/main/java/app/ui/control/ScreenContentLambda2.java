@@ -1,45 +1,44 @@
 package app.ui.control;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 import A.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
 
 import C2.CapturingLambda;
 import C2.StatelessLambda;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.NodeUpdater;
+
+import app.settings.ui.SettingsLambdas;
 
 import H1.CapabilitySection;
 import H1.SetupMethodGroup;
+import com.zenrato.feature.brands.impl.BrandStatus;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.navigation.NavHostController;
-import androidx.navigation.compose.NavHostKt;
+import app.home.route.HomeRoute;
+
+import app.home.StatusSwitchMap;
 
 import app.home.HomeStatusMessage;
-import app.home.SamsungGameSetupStep;
 import app.home.SamsungGameSetupUiState;
-import app.home.StatusSwitchMap;
-import app.home.route.HomeRoute;
-import app.serialization.internal.AbstractValueDecoder;
-import app.settings.ui.SettingsLambdas;
+import app.home.SamsungGameSetupStep;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import androidx.navigation.NavHostController;
 
 import com.zenrato.core.model.CapabilityType;
 import com.zenrato.core.model.ControlMethod;
@@ -48,21 +47,35 @@ import com.zenrato.core.model.ControlSetupStatus;
 import com.zenrato.core.model.DeviceProfile;
 import com.zenrato.core.model.OperationRecord;
 import com.zenrato.core.model.RomVersion;
-import com.zenrato.feature.brands.impl.BrandStatus;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.foundation.layout.SpacerKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 
+import app.serialization.internal.AbstractValueDecoder;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.ui.platform.UriHandler;
+
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Compose content lambda shared by several screens; variant picks the body and captured holds
@@ -798,7 +811,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     Function1 graphBuilder = (Function1) remembered;
                     composer.endReplaceGroup();
-                    // Starts the nav host at the Home route with the captured controller.
+                    // Starts the nav host at the Home route with the captured
+                    // controller.
                     NavHostKt.NavHost((NavHostController) this.captured, homeRoute, modifier, null, null, null, null, null, null, null, null, graphBuilder, composer, 0, 48, 2040);
                 } else {
                     composer.skipToGroupEnd();
