@@ -29,11 +29,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.res.stringResource
+import com.zenrato.app.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.font.createFontFamilyResolver
+import app.home.CapabilityRefreshLoop
+import app.home.ErrorState
+import app.home.FocusClearAdapter
+import app.home.HomeActionAdapter
 import app.home.HomeContentLambda
+import app.home.SetupLazyColumnContent
 import app.home.ReadyStatus
 import kotlinx.serialization.ExperimentalSerializationApi
 import androidx.compose.ui.unit.Density
@@ -142,9 +149,23 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         @JvmStatic @Composable
         fun HomeScreen(model: HomeViewModel = hiltViewModel()) {
             val state by model.state.collectAsState()
-            LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { }
-            LaunchedEffect(model) { }
-            Scaffold { }
+            LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { model.refresh() }
+            LaunchedEffect(model) { CapabilityRefreshLoop(model).run() }
+            Scaffold { padding ->
+                when (val s = state) {
+                    is ReadyStatus -> HomeContent(
+                        s,
+                        padding,
+                        HomeActionAdapter(1, model, HomeViewModel::class.java, "tryEnable", "tryEnable(Ljava/lang/String;)V", 0, 0) as (String) -> Unit,
+                        HomeActionAdapter(1, model, HomeViewModel::class.java, "openOfficialSettings", "openOfficialSettings(Ljava/lang/String;)V", 0, 1) as (String) -> Unit,
+                        HomeActionAdapter(1, model, HomeViewModel::class.java, "setupPrivilegedMethod", "setupPrivilegedMethod(Ljava/lang/String;)V", 0, 2) as (String) -> Unit,
+                        FocusClearAdapter(0, model, HomeViewModel::class.java, "openSamsungGameClassificationSetup", "openSamsungGameClassificationSetup()V", 0, 0) as () -> Unit,
+                        FocusClearAdapter(0, model, HomeViewModel::class.java, "openSamsungGamingHub", "openSamsungGamingHub()V", 0, 1) as () -> Unit,
+                    )
+                    is ErrorState -> TextLine(s.message, padding)
+                    else -> TextLine(stringResource(R.string.home_loading), padding)
+                }
+            }
         }
 
         /** Titled card: the title, the text under it when there is one, then content. */
@@ -185,7 +206,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp, vertical = 0.dp),
                 contentPadding = PaddingValues(vertical = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) { }
+            ) { SetupLazyColumnContent(state, onOpenClassification, onOpenGamingHub, onTry, onOpenOfficial, onSetup).invoke(this) }
         }
 
         @JvmStatic @Composable
