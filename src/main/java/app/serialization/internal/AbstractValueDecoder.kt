@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -42,6 +43,7 @@ import app.home.HomeActionAdapter
 import app.home.HomeContentLambda
 import app.home.SetupLazyColumnContent
 import app.home.ReadyStatus
+import app.ui.control.ScreenContentLambda2
 import kotlinx.serialization.ExperimentalSerializationApi
 import androidx.compose.ui.unit.Density
 import kotlinx.serialization.InternalSerializationApi
@@ -113,7 +115,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp),
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-            ) {}
+            ) { ScreenContentLambda2(3, state).invoke(this, currentComposer, 0) }
         }
 
         @Composable
@@ -129,10 +131,13 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         @JvmStatic @Composable
         fun BrandsScreen(model: BrandsViewModel = hiltViewModel()) {
             val state by model.state.collectAsState()
-            when (state) {
-                BrandsState.Loading -> ListContent { }
-                is BrandsState.Loaded -> ListContent { }
-                is BrandsState.Error -> ListContent { }
+            when (val s = state) {
+                BrandsState.Loading -> ListContent { item { Text(stringResource(R.string.home_loading)) } }
+                is BrandsState.Loaded -> ListContent {
+                    item { ScreenContentLambda2(4, s.section).invoke(this, currentComposer, 0) }
+                    items(s.brands) { StatusCard(it) }
+                }
+                is BrandsState.Error -> ListContent { item { Text(s.message) } }
             }
         }
 
@@ -143,7 +148,10 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 0.dp),
                 contentPadding = PaddingValues(vertical = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) { }
+            ) {
+                if (records.isEmpty()) item { Text(stringResource(R.string.history_empty)) }
+                items(records) { RecordItem(it) }
+            }
         }
 
         @JvmStatic @Composable
@@ -189,7 +197,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp),
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-            ) {}
+            ) { ScreenContentLambda2(5, record).invoke(this, currentComposer, 0) }
         }
 
         @JvmStatic @Composable
