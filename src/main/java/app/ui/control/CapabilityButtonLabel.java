@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Label of a capability card's primary Button: the state a tap leads to, "Active" while the
- * capability is off or unknown (the tap turns it on) and "Off" otherwise.
+ * Label of a capability card's primary Button: "Turn on" while the capability is off or unknown,
+ * "Turn off" otherwise.
  */
 public final class CapabilityButtonLabel implements Function3 {
     public final ControlState controlState;
@@ -33,7 +33,7 @@ public final class CapabilityButtonLabel implements Function3 {
             composer.skipToGroupEnd();
         } else {
             boolean turnsOn = controlState == ControlState.Unknown.INSTANCE || controlState == ControlState.Inactive.INSTANCE;
-            TextKt.Text(StringResources_androidKt.stringResource(turnsOn ? 2131427632 : 2131427634, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(turnsOn ? com.zenrato.app.R.string.state_button_turn_on : com.zenrato.app.R.string.state_button_turn_off, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ class ControlCardTest {
         rule.onNodeWithText(context.getString(R.string.route_controlled_via, methods)).assertExists()
 
         // The primary button turns the capability on; the text button opens the official settings.
-        rule.onNodeWithText(context.getString(R.string.state_active)).performClick()
+        rule.onNodeWithText(context.getString(R.string.state_button_turn_on)).performClick()
         assertEquals(listOf("try"), calls)
         rule.onNodeWithText(context.getString(R.string.official_open_settings)).performClick()
         assertEquals(listOf("try", "official"), calls)
