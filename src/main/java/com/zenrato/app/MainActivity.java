@@ -1,29 +1,24 @@
 package com.zenrato.app;
 
-import S1.f_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import U1.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import android.content.res.Resources;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.T_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import b.D_2;
-import b.E_2;
-import b.l_2;
-import b.m_2;
-import b.n_2;
-import b.o_2;
-import b.q_2;
-
-import d.a_2;
-
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -32,18 +27,15 @@ import app.di.ActivityRetainedComponentBuilder;
 import app.di.ComposeLambdas;
 import app.di.MainActivityInjector;
 
-import j2.c_2;
-
 import java.util.Objects;
 
-import k2.i_2;
-
-import p0.c0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hilt-enabled activity that sets up edge-to-edge drawing and installs the Compose content.
  */
-public final class MainActivity extends l_2 implements b_2 {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock;
     public boolean injected;
@@ -52,18 +44,10 @@ public final class MainActivity extends l_2 implements b_2 {
     public MainActivity() {
         this.componentLock = new Object();
         this.injected = false;
-        // The injector is registered with the context-aware helper so injection runs when a
-        // context becomes available.
+        // The injector is registered as a context-available listener so injection runs when a
+        // context becomes available, or at once if one is already attached.
         MainActivityInjector mainActivityInjector = new MainActivityInjector(this);
-        a_2 contextAwareHelper = this.e;
-        contextAwareHelper.getClass();
-        l_2 activity = contextAwareHelper.b;
-        // If a context is already attached, inject at once, since the listener alone would not
-        // fire for it.
-        if (activity != null) {
-            mainActivityInjector.a(activity);
-        }
-        contextAwareHelper.a.add(mainActivityInjector);
+        addOnContextAvailableListener(mainActivityInjector);
     }
 
     /**
@@ -71,10 +55,10 @@ public final class MainActivity extends l_2 implements b_2 {
      * factory as fallback.
      */
     @Override
-    public final T_2 f() {
-        T_2 factory = (T_2) t.getValue();
-        ActivityComponent activityComponent = (ActivityComponent) ((S1.a_2) N1.a_2.o(this, S1.a_2.class));
-        return new f_2(activityComponent.createViewModelMap(), Objects.requireNonNull(factory), new ActivityRetainedComponentBuilder(activityComponent.applicationComponent, activityComponent.activityRetainedComponent));
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        ActivityComponent activityComponent = (ActivityComponent) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+        return new HiltViewModelFactory(activityComponent.createViewModelMap(), Objects.requireNonNull(factory), new ActivityRetainedComponentBuilder(activityComponent.applicationComponent, activityComponent.activityRetainedComponent));
     }
 
     @Override
@@ -102,37 +86,13 @@ public final class MainActivity extends l_2 implements b_2 {
         // Must run first: super.onCreate and the saved-state holder setup come before any window
         // or content work.
         onCreateWithSavedState(bundle);
-        int lightScrim = m_2.a;
-        c_2 detectDarkMode = D_2.f;
-        // A status bar style of 0, 0 makes both scrims transparent; the navigation bar instead
-        // uses the m_2 scrim colours.
-        E_2 statusBarStyle = new E_2(0, 0, detectDarkMode);
-        E_2 navigationBarStyle = new E_2(lightScrim, m_2.b, detectDarkMode);
-        View decorView = getWindow().getDecorView();
-        i_2.e(decorView, "window.decorView");
-        Resources resources = decorView.getResources();
-        i_2.e(resources, "view.resources");
-        boolean booleanValue = ((Boolean) detectDarkMode.h(resources)).booleanValue();
-        Resources resources2 = decorView.getResources();
-        i_2.e(resources2, "view.resources");
-        boolean booleanValue2 = ((Boolean) detectDarkMode.h(resources2)).booleanValue();
-        // Picks the edge-to-edge implementation for the running API level.
-        int sdk = Build.VERSION.SDK_INT;
-        // Newer API levels get the more specific implementation, checked from 30 down; below 28
-        // the base n_2 is used.
-        n_2 edgeToEdge = sdk >= 30 ? new q_2() : sdk >= 29 ? new b.p_2() : sdk >= 28 ? new o_2() : new n_2();
-        Window window = getWindow();
-        i_2.e(window, "window");
-        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, booleanValue, booleanValue2);
-        Window window2 = getWindow();
-        i_2.e(window2, "window");
-        edgeToEdge.a(window2);
-        M.a_2 content = ComposeLambdas.content;
-        ViewGroup.LayoutParams layoutParams = c.a_2.a;
+        EdgeToEdge.enable(this);
+        Function2<Composer, Integer, Unit> content = ComposeLambdas.content;
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Reuses an existing ComposeView or installs a new one as the content view.
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
-        c0 composeView = childAt instanceof c0 ? (c0) childAt : null;
+        ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         // An existing ComposeView (for example after a recreate) is reused with the new content
         // instead of being replaced.
         if (composeView != null) {
@@ -140,34 +100,34 @@ public final class MainActivity extends l_2 implements b_2 {
             composeView.setContent(content);
             return;
         }
-        c0 newComposeView = new c0(this);
+        ComposeView newComposeView = new ComposeView(this);
         newComposeView.setParentCompositionContext(null);
         newComposeView.setContent(content);
         View decorView2 = getWindow().getDecorView();
         // Sets this activity as owner tags on the decor view where none are set.
-        if (M_2.f(decorView2) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView2) == null) {
             decorView2.setTag(2131165270, this);
         }
-        if (M_2.g(decorView2) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
             decorView2.setTag(2131165273, this);
         }
-        if (h1.c_2.v(decorView2) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
             decorView2.setTag(2131165272, this);
         }
         // The owner tags must be in place before setContentView, because the composition looks
         // them up from the view tree.
-        setContentView(newComposeView, c.a_2.a);
+        setContentView(newComposeView, layoutParams);
     }
 
     public final void onCreateWithSavedState(Bundle bundle) {
         super.onCreate(bundle);
         // The saved-state holder is only set up when the application is a Hilt component holder.
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            // An invalid holder is given the default creation extras from a().
+            // An invalid holder is given the default creation extras.
             if (holder.isInvalid()) {
-                this.savedStateHandleHolder.setExtras(a());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

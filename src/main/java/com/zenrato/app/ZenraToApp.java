@@ -1,8 +1,6 @@
 package com.zenrato.app;
 
-import A.A_2;
-
-import U1.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 
@@ -13,14 +11,14 @@ import app.di.ApplicationComponent;
 /**
  * Application entry point that owns the Hilt application component.
  */
-public final class ZenraToApp extends Application implements b_2 {
+public final class ZenraToApp extends Application implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager;
     public boolean injected = false;
 
     public ZenraToApp() {
         // The manager is built in the constructor so generatedComponent works before onCreate
         // runs.
-        this.componentManager = new ApplicationComponentManager(new A_2(26, this));
+        this.componentManager = new ApplicationComponentManager(() -> new ApplicationComponent(this));
     }
 
     @Override
