@@ -10,20 +10,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusEventModifierNode;
 import androidx.compose.ui.focus.FocusEventModifierNodeKt;
 import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.focus.FocusPropertiesModifierNode;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.DelegatingNode;
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.LayoutNode;
 
 import app.capture.CaptureSessionView;
-import app.capture.ContentCaptureApi29;
-import app.capture.ContentCaptureApi30;
-import app.checks.StateChecks;
-import app.dispatch.CallbackDispatcher;
 
 import com.zenrato.feature.home.impl.HomeViewModel;
+
+import java.lang.reflect.Field;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,9 +37,7 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
     public final int caseIndex;
 
     public FocusClearAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        // The superclass takes flags before owner and receiver, unlike this constructor's
-        // parameter order.
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -52,28 +50,19 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                 View view = (View)this.receiver;
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 30) {
-                    ContentCaptureApi30.setImportantForContentCapture(view, 1);
+                    view.setImportantForContentCapture(1);
                 }
                 if (sdkInt >= 29) {
-                    ContentCaptureSession contentCaptureSession = ContentCaptureApi29.getContentCaptureSession(view);
+                    ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                     CaptureSessionView captureSessionView = contentCaptureSession != null ? new CaptureSessionView(contentCaptureSession, view) : null;
                     return captureSessionView;
                 }
                 return null;
             }
-            // Cases 4 and 5 make the same call; only the index tells them apart.
-            case 5: {
-                ((CallbackDispatcher)this.receiver).updateCallbacks();
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ((CallbackDispatcher)this.receiver).updateCallbacks();
-                return Unit.INSTANCE;
-            }
             case 3: {
-                androidx.compose.ui.focus.a_2 owner = (androidx.compose.ui.focus.a_2)this.receiver;
-                if (owner.d.p0() == FocusStateImpl.Inactive) {
-                    owner.b.invoke();
+                FocusOwnerImpl owner = (FocusOwnerImpl)this.receiver;
+                if (owner.getRootFocusNode$ui_release().getFocusState() == FocusStateImpl.Inactive) {
+                    ((Function0) privateField(owner, "onClearFocusForOwner")).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -82,13 +71,13 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
             // invalidatedTargets. Reordering them would feed each pass an empty set.
             case 2: {
                 FocusInvalidationManager manager = (FocusInvalidationManager) this.receiver;
-                MutableScatterSet propertiesNodes = manager.e;
+                MutableScatterSet propertiesNodes = (MutableScatterSet) privateField(manager, "focusPropertiesNodes");
                 Object[] propertiesElements = propertiesNodes.elements;
                 long[] propertiesMetadata = propertiesNodes.metadata;
                 // With a metadata length of 5, groups 0 to 3 are scanned. A length below 2 makes
                 // this negative and skips the scan.
                 int propertiesLastGroup = propertiesMetadata.length - 2;
-                MutableScatterSet targetNodes = manager.c;
+                MutableScatterSet targetNodes = (MutableScatterSet) privateField(manager, "focusTargetNodes");
                 if (propertiesLastGroup >= 0) {
                     int group = 0;
                     while (true) {
@@ -107,22 +96,22 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                                     // element 21.
                                     Modifier.Node propertiesNode = (Modifier.Node) (FocusPropertiesModifierNode) propertiesElements[(group << 3) + slot];
                                     // The node itself is walked first, before any of its children.
-                                    Modifier.Node current = propertiesNode.node;
-                                    if (current.isAttached) {
+                                    Modifier.Node current = propertiesNode.getNode();
+                                    if (current.isAttached()) {
                                         MutableVector pending = null;
                                         while (current != null) {
                                             if (current instanceof FocusTargetNode) {
                                                 targetNodes.add((FocusTargetNode) current);
-                                            } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                                                Modifier.Node delegate = ((DelegatingNode) current).delegate;
+                                            } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                                                Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                                 int matches = 0;
-                                                for (; delegate != null; delegate = delegate.child) {
-                                                    if ((delegate.kindSet & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                         if (++matches == 1) {
                                                             current = delegate;
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = new MutableVector(new Modifier.Node[16]);
+                                                                pending = new MutableVector(new Modifier.Node[16], 0);
                                                             }
                                                             if (current != null) {
                                                                 pending.add(current);
@@ -138,48 +127,48 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                                                     continue;
                                                 }
                                             }
-                                            current = DelegatableNodeKt.pop(pending);
+                                            current = pop(pending);
                                         }
-                                        Modifier.Node root = propertiesNode.node;
-                                        if (!root.isAttached) {
+                                        Modifier.Node root = propertiesNode.getNode();
+                                        if (!root.isAttached()) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
                                         // branches works as a stack: removing the last entry makes
                                         // the child walk depth-first.
-                                        MutableVector branches = new MutableVector(new Modifier.Node[16]);
-                                        Modifier.Node firstChild = root.child;
+                                        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                                        Modifier.Node firstChild = root.getChild$ui_release();
                                         if (firstChild == null) {
-                                            DelegatableNodeKt.b(branches, root);
+                                            addLayoutNodeChildren(branches, root);
                                         } else {
                                             branches.add(firstChild);
                                         }
                                         while (branches.isNotEmpty()) {
-                                            Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.size - 1);
+                                            Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                                             // A branch whose aggregateChildKindSet lacks bit 0x400
-                                            // is passed to b and its chain is not walked.
-                                            if ((branch.aggregateChildKindSet & 0x400) == 0) {
-                                                DelegatableNodeKt.b(branches, branch);
+                                            // is passed to addLayoutNodeChildren and its chain is not walked.
+                                            if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+                                                addLayoutNodeChildren(branches, branch);
                                                 continue;
                                             }
                                             // Only the first node with bit 0x400 on each chain is
                                             // expanded. The break after it leaves the nodes
                                             // further down that chain unvisited here.
-                                            for (; branch != null; branch = branch.child) {
-                                                if ((branch.kindSet & 0x400) != 0) {
+                                            for (; branch != null; branch = branch.getChild$ui_release()) {
+                                                if ((branch.getKindSet$ui_release() & 0x400) != 0) {
                                                     MutableVector branchPending = null;
                                                     while (branch != null) {
                                                         if (branch instanceof FocusTargetNode) {
                                                             targetNodes.add((FocusTargetNode) branch);
-                                                        } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                                            Modifier.Node delegate = ((DelegatingNode) branch).delegate;
+                                                        } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                                            Modifier.Node delegate = ((DelegatingNode) branch).getDelegate$ui_release();
                                                             int matches = 0;
-                                                            for (; delegate != null; delegate = delegate.child) {
-                                                                if ((delegate.kindSet & 0x400) != 0) {
+                                                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                                     if (++matches == 1) {
                                                                         branch = delegate;
                                                                     } else {
                                                                         if (branchPending == null) {
-                                                                            branchPending = new MutableVector(new Modifier.Node[16]);
+                                                                            branchPending = new MutableVector(new Modifier.Node[16], 0);
                                                                         }
                                                                         if (branch != null) {
                                                                             branchPending.add(branch);
@@ -193,7 +182,7 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                                                                 continue;
                                                             }
                                                         }
-                                                        branch = DelegatableNodeKt.pop(branchPending);
+                                                        branch = pop(branchPending);
                                                     }
                                                     break;
                                                 }
@@ -216,11 +205,11 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                 // Cleared after the scan, not during it, so the set is never modified while its
                 // arrays are being read.
                 propertiesNodes.clear();
-                MutableScatterSet eventNodes = manager.d;
+                MutableScatterSet eventNodes = (MutableScatterSet) privateField(manager, "focusEventNodes");
                 Object[] eventElements = eventNodes.elements;
                 long[] eventMetadata = eventNodes.metadata;
                 int eventLastGroup = eventMetadata.length - 2;
-                MutableScatterSet invalidatedTargets = manager.f;
+                MutableScatterSet invalidatedTargets = (MutableScatterSet) privateField(manager, "focusTargetsWithInvalidatedFocusEvents");
                 if (eventLastGroup >= 0) {
                     int group = 0;
                     while (true) {
@@ -231,13 +220,13 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                                 if ((slots & 0xffL) < 128L) {
                                     FocusEventModifierNode eventNode = (FocusEventModifierNode) eventElements[(group << 3) + slot];
                                     Modifier.Node eventModifierNode = (Modifier.Node) eventNode;
-                                    Modifier.Node current = eventModifierNode.node;
-                                    boolean attached = current.isAttached;
+                                    Modifier.Node current = eventModifierNode.getNode();
+                                    boolean attached = current.isAttached();
                                     FocusStateImpl inactive = FocusStateImpl.Inactive;
                                     // Unattached event nodes get Inactive without a walk. Walking
                                     // them would hit the attached check below and throw.
                                     if (!attached) {
-                                        eventNode.x(inactive);
+                                        eventNode.onFocusEvent(inactive);
                                     } else {
                                         int aggregated = 0;
                                         int requiresUpdate = 1;
@@ -261,16 +250,16 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                                                     requiresUpdate = 0;
                                                 }
                                                 focusTarget = target;
-                                            } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                                                Modifier.Node delegate = ((DelegatingNode) current).delegate;
+                                            } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                                                Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                                 int matches = 0;
-                                                for (; delegate != null; delegate = delegate.child) {
-                                                    if ((delegate.kindSet & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                         if (++matches == 1) {
                                                             current = delegate;
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = new MutableVector(new Modifier.Node[16]);
+                                                                pending = new MutableVector(new Modifier.Node[16], 0);
                                                             }
                                                             if (current != null) {
                                                                 pending.add(current);
@@ -284,26 +273,26 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                                                     continue;
                                                 }
                                             }
-                                            current = DelegatableNodeKt.pop(pending);
+                                            current = pop(pending);
                                         }
-                                        Modifier.Node root = eventModifierNode.node;
-                                        if (!root.isAttached) {
+                                        Modifier.Node root = eventModifierNode.getNode();
+                                        if (!root.isAttached()) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        MutableVector branches = new MutableVector(new Modifier.Node[16]);
-                                        Modifier.Node firstChild = root.child;
+                                        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                                        Modifier.Node firstChild = root.getChild$ui_release();
                                         if (firstChild == null) {
-                                            DelegatableNodeKt.b(branches, root);
+                                            addLayoutNodeChildren(branches, root);
                                         } else {
                                             branches.add(firstChild);
                                         }
                                         while (branches.isNotEmpty()) {
-                                            Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.size - 1);
-                                            if ((branch.aggregateChildKindSet & 0x400) == 0) {
-                                                DelegatableNodeKt.b(branches, branch);
+                                            Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
+                                            if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+                                                addLayoutNodeChildren(branches, branch);
                                             } else {
-                                                for (; branch != null; branch = branch.child) {
-                                                    if ((branch.kindSet & 0x400) != 0) {
+                                                for (; branch != null; branch = branch.getChild$ui_release()) {
+                                                    if ((branch.getKindSet$ui_release() & 0x400) != 0) {
                                                         MutableVector branchPending = null;
                                                         while (branch != null) {
                                                             if (branch instanceof FocusTargetNode) {
@@ -316,16 +305,16 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                                                                     requiresUpdate = 0;
                                                                 }
                                                                 focusTarget = target;
-                                                            } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                                                Modifier.Node delegate = ((DelegatingNode) branch).delegate;
+                                                            } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                                                Modifier.Node delegate = ((DelegatingNode) branch).getDelegate$ui_release();
                                                                 int matches = 0;
-                                                                for (; delegate != null; delegate = delegate.child) {
-                                                                    if ((delegate.kindSet & 0x400) != 0) {
+                                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                                         if (++matches == 1) {
                                                                             branch = delegate;
                                                                         } else {
                                                                             if (branchPending == null) {
-                                                                                branchPending = new MutableVector(new Modifier.Node[16]);
+                                                                                branchPending = new MutableVector(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (branch != null) {
                                                                                 branchPending.add(branch);
@@ -339,7 +328,7 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                                                                     continue;
                                                                 }
                                                             }
-                                                            branch = DelegatableNodeKt.pop(branchPending);
+                                                            branch = pop(branchPending);
                                                         }
                                                         break;
                                                     }
@@ -347,10 +336,10 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                                             }
                                         }
                                         // The argument depends on the count of targets found:
-                                        // o(eventNode) for two or more, that target's p0() for
+                                        // getFocusState(eventNode) for two or more, that target's focus state for
                                         // exactly one, Inactive for none.
                                         if (requiresUpdate != 0) {
-                                            eventNode.x(aggregated != 0 ? FocusEventModifierNodeKt.o(eventNode) : focusTarget != null ? focusTarget.p0() : inactive);
+                                            eventNode.onFocusEvent(aggregated != 0 ? FocusEventModifierNodeKt.getFocusState(eventNode) : focusTarget != null ? focusTarget.getFocusState() : inactive);
                                         }
                                     }
                                 }
@@ -381,13 +370,13 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                                     FocusTargetNode target = (FocusTargetNode) targetElements[(group << 3) + slot];
                                     // Unattached targets are skipped but are still removed by the
                                     // clear below.
-                                    if (target.isAttached) {
-                                        FocusStateImpl previousState = target.p0();
-                                        target.s0();
-                                        // A is called when p0() differs before and after s0(), or
+                                    if (target.isAttached()) {
+                                        FocusStateImpl previousState = target.getFocusState();
+                                        target.invalidateFocus$ui_release();
+                                        // refreshFocusEventNodes runs when the focus state differs before and after invalidateFocus, or
                                         // when the event pass marked the target.
-                                        if (previousState != target.p0() || invalidatedTargets.contains(target)) {
-                                            FocusEventModifierNodeKt.A(target);
+                                        if (previousState != target.getFocusState() || invalidatedTargets.contains(target)) {
+                                            FocusEventModifierNodeKt.refreshFocusEventNodes(target);
                                         }
                                     }
                                 }
@@ -403,22 +392,22 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                         group++;
                     }
                 }
-                // All sets are emptied before manager.b.invoke(). invalidatedTargets is cleared
+                // All sets are emptied before invalidateOwnerFocusState runs. invalidatedTargets is cleared
                 // here and is never checked afterwards.
                 targetNodes.clear();
                 invalidatedTargets.clear();
-                manager.b.invoke();
-                // throwIllegalState always throws; the following throw is never reached
+                ((Function0) privateField(manager, "invalidateOwnerFocusState")).invoke();
+                // throwIllegalStateException always throws; the following throw is never reached
                 if (!propertiesNodes.isEmpty()) {
-                    StateChecks.throwIllegalState("Unprocessed FocusProperties nodes");
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                     throw null;
                 }
                 if (!eventNodes.isEmpty()) {
-                    StateChecks.throwIllegalState("Unprocessed FocusEvent nodes");
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                     throw null;
                 }
                 if (!targetNodes.isEmpty()) {
-                    StateChecks.throwIllegalState("Unprocessed FocusTarget nodes");
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return Unit.INSTANCE;
@@ -431,15 +420,39 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
                 ((HomeViewModel)this.receiver).openSamsungGameClassificationSetup();
                 return Unit.INSTANCE;
             }
-            // Any caseIndex outside 0 to 6 lands here. Focus is cleared only when the view or a
+            // Any caseIndex outside 0 to 3 and 6 lands here. Focus is cleared only when the view or a
             // descendant holds it.
             default: {
-                AndroidComposeView view = (AndroidComposeView)this.receiver;
+                View view = (View)this.receiver;
                 if (view.isFocused() || view.hasFocus()) {
                     view.clearFocus();
                 }
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /** Reads a private library field that has no accessor. */
+    private static Object privateField(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** DelegatableNodeKt's private pop: the last node of the stack, or null when it is null or empty. */
+    private static Modifier.Node pop(MutableVector stack) {
+        return stack == null || stack.isEmpty() ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
+    }
+
+    /** DelegatableNodeKt's private addLayoutNodeChildren: the head node of each child layout node, last child first. */
+    private static void addLayoutNodeChildren(MutableVector branches, Modifier.Node node) {
+        MutableVector children = DelegatableNodeKt.requireLayoutNode(node).get_children$ui_release();
+        for (int i = children.getSize() - 1; i >= 0; i--) {
+            branches.add(((LayoutNode) children.getContent()[i]).getNodes$ui_release().getHead$ui_release());
         }
     }
 }
