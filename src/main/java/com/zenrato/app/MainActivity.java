@@ -1,9 +1,5 @@
 package com.zenrato.app;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +15,10 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ActivityComponent;
 import app.di.ActivityRetainedComponentBuilder;

@@ -1,10 +1,9 @@
 package com.zenrato.app;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.ApplicationComponent;
 
