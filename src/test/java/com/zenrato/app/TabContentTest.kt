@@ -3,15 +3,23 @@ package com.zenrato.app
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.zenrato.core.capability.BundledCapabilityRegistryLoader
 import com.zenrato.core.model.ControlMethod
 import com.zenrato.stubs.ShizukuServerStandIn
 import kotlinx.coroutines.Dispatchers
@@ -53,8 +61,12 @@ class TabContentTest {
         runBlocking { history.dataStore.edit { it.clear() } }
     }
 
+    /** Shizuku drops its user-service connections on the main looper; they must not reach the next test. */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun homeShowsThePhoneAndItsCardsWhoseButtonsAct() {
@@ -86,6 +98,49 @@ class TabContentTest {
             assertEquals(ControlMethod.SHIZUKU_RPC to "OpenedInstaller", record.method to record.after)
         }
     }
+
+    @Test
+    fun brandsListsTheBundledRulesWithTheirMethodLines() {
+        val rules = runBlocking { BundledCapabilityRegistryLoader(context, Dispatchers.IO).load() }.rules
+        val brands = rules.map { it.matchers.manufacturer }
+        launch {
+            tab("Brands").performClick()
+            waitFor("Methods: Root shell")
+            val label = { m: ControlMethod -> context.getString(context.resources.getIdentifier("brands_method_${m.name.lowercase()}", "string", context.packageName)) }
+            // Each brand's title (with its ROM when the rule names one), then the method line of each capability.
+            val expected = rules.flatMap { rule ->
+                listOf(rule.matchers.manufacturer) + rule.capabilities.map { "Methods: " + it.availableMethods.joinToString(", ", transform = label) }
+            }
+            val shown = texts().mapNotNull { t -> if (t.startsWith("Methods: ")) t else brands.firstOrNull { t == it || t.startsWith("$it · ") } }
+            assertEquals(expected, shown)
+        }
+    }
+
+    @Test
+    fun historyShowsItsEmptyLineThenTheTriesOnHomeNewestFirst() {
+        server.start()
+        server.grantPermission()
+        launch {
+            tab("History").performClick()
+            waitFor(context.getString(R.string.history_empty))
+            tab("Home").performClick()
+            // The custom charge limit goes through Shizuku, then the 80 % limit through write-settings access.
+            waitFor("Turn on")
+            compose.onAllNodesWithText("Turn on").onLast().performClick()
+            waitFor("Turned on via Shizuku.")
+            compose.onAllNodesWithText("Turn on").onFirst().performClick()
+            waitFor("Turned on via write settings access.")
+            tab("History").performClick()
+            waitFor("Write settings: succeeded")
+            val lines = listOf("Limit charge to 80%", "Write settings: succeeded", "Custom charge limit", "Shizuku: succeeded", context.getString(R.string.history_empty))
+            assertEquals(lines.dropLast(1), texts().filter { it in lines })
+        }
+    }
+
+    private fun tab(label: String) = compose.onAllNodes(hasText(label) and hasClickAction()).onFirst()
+
+    private fun texts(node: SemanticsNode = compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()): List<String> =
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")) + node.children.flatMap { texts(it) }
 
     private fun launch(run: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { run() }
 
