@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowSystemProperties
 
 /**
  * The start command (README, "Start"), not a test: launches MainActivity under Robolectric with the
@@ -38,6 +40,11 @@ class AppStartRun {
 
     @Test
     fun start() {
+        // The emulated phone: a Galaxy S23 on One UI 6.1, which the bundled Samsung rules match.
+        ShadowBuild.setManufacturer("samsung")
+        ShadowBuild.setModel("SM-S918B")
+        ShadowBuild.setDevice("dm3q")
+        ShadowSystemProperties.override("ro.build.version.oneui", "60100")
         ShizukuServerStandIn(ApplicationProvider.getApplicationContext<Application>()).start()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             for (tab in listOf("Home", "Brands", "History", "Advanced", "About")) {
