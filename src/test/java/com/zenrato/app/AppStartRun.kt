@@ -1,6 +1,7 @@
 package com.zenrato.app
 
 import android.app.Application
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowSystemProperties
@@ -45,7 +47,10 @@ class AppStartRun {
         ShadowBuild.setModel("SM-S918B")
         ShadowBuild.setDevice("dm3q")
         ShadowSystemProperties.override("ro.build.version.oneui", "60100")
-        ShizukuServerStandIn(ApplicationProvider.getApplicationContext<Application>()).start()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        // The Shizuku app is installed and its server (the stand-in) runs.
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "moe.shizuku.privileged.api" })
+        ShizukuServerStandIn(context).start()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             for (tab in listOf("Home", "Brands", "History", "Advanced", "About")) {
                 compose.onAllNodes(hasText(tab) and hasClickAction()).onFirst().performClick()

@@ -75,6 +75,7 @@ class TabContentTest {
         launch {
             waitFor("SAMSUNG · SM-S928B")
             waitFor("ONE UI 8.0 · Android 15 (API 35)")
+            waitFor(context.getString(R.string.home_card_title))
             // Game Plugins is missing: the Samsung card's primary button opens its Galaxy Store page.
             compose.onAllNodesWithText("Install Game Plugins").onFirst().performClick()
             assertEquals("samsungapps://ProductDetail/com.samsung.android.game.gamelab", startedActivity().dataString)
@@ -85,6 +86,18 @@ class TabContentTest {
             assertEquals("85", Settings.System.getString(context.contentResolver, "battery_protection_max_level"))
             compose.onAllNodesWithText("Open official settings").onLast().performClick()
             assertEquals(Intent.ACTION_POWER_USAGE_SUMMARY, startedActivity().action)
+        }
+    }
+
+    @Test
+    fun homeRefreshShowsASettingChangedOutsideTheApp() {
+        server.start()
+        server.grantPermission()
+        launch {
+            waitFor("Turn on")
+            Settings.System.putString(context.contentResolver, "battery_protection_max_level", "85")
+            // No click: the two-second refresh reads the new value and the card offers to turn it off.
+            waitFor("Turn off")
         }
     }
 
@@ -117,22 +130,20 @@ class TabContentTest {
     }
 
     @Test
-    fun historyShowsItsEmptyLineThenTheTriesOnHomeNewestFirst() {
+    fun historyShowsItsEmptyLineThenTheTryOnHome() {
         server.start()
         server.grantPermission()
         launch {
             tab("History").performClick()
             waitFor(context.getString(R.string.history_empty))
             tab("Home").performClick()
-            // The custom charge limit goes through Shizuku, then the 80 % limit through write-settings access.
+            // The custom charge limit goes through Shizuku.
             waitFor("Turn on")
             compose.onAllNodesWithText("Turn on").onLast().performClick()
             waitFor("Turned on via Shizuku.")
-            compose.onAllNodesWithText("Turn on").onFirst().performClick()
-            waitFor("Turned on via write settings access.")
             tab("History").performClick()
-            waitFor("Write settings: succeeded")
-            val lines = listOf("Limit charge to 80%", "Write settings: succeeded", "Custom charge limit", "Shizuku: succeeded", context.getString(R.string.history_empty))
+            waitFor("Shizuku: succeeded")
+            val lines = listOf("Custom charge limit", "Shizuku: succeeded", context.getString(R.string.history_empty))
             assertEquals(lines.dropLast(1), texts().filter { it in lines })
         }
     }

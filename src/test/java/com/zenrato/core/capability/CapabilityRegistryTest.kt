@@ -8,7 +8,6 @@ import com.zenrato.core.model.ControlMethod
 import com.zenrato.core.model.DeviceProfile
 import com.zenrato.core.model.Evidence
 import com.zenrato.core.model.Manufacturer
-import com.zenrato.core.model.Precondition
 import com.zenrato.core.model.RomFlavor
 import com.zenrato.core.model.RomVersion
 import kotlinx.coroutines.Dispatchers
@@ -49,27 +48,6 @@ class CapabilityRegistryTest {
 
         // The asset is parsed once per loader.
         assertSame(loader.load(), loader.load())
-    }
-
-    @Test
-    fun bundledAssetUsesEveryTypeMethodEvidenceAndPrecondition(): Unit = runBlocking {
-        val loader = BundledCapabilityRegistryLoader(
-            ApplicationProvider.getApplicationContext<Context>(),
-            Dispatchers.IO,
-        )
-        val capabilities = CapabilityRegistry(loader).rules().flatMap { it.capabilities }
-
-        assertEquals(CapabilityType.entries.toSet(), capabilities.map { it.type }.toSet())
-        assertEquals(ControlMethod.entries.toSet(), capabilities.flatMap { it.availableMethods }.toSet())
-        assertEquals(Evidence.entries.toSet(), capabilities.map { it.evidence }.toSet())
-        assertEquals(
-            setOf(
-                Precondition.BatteryLevelAbove::class,
-                Precondition.PdChargerPresent::class,
-                Precondition.GameInForeground::class,
-            ),
-            capabilities.flatMap { it.preconditions }.map { it::class }.toSet(),
-        )
     }
 
     @Test

@@ -16,7 +16,7 @@ public final class ConnectContinuation extends kotlin.coroutines.jvm.internal.Co
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks the call as a resume; the null arguments are not used.
+        // Marks the call as a resume.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.connect(null, null, this);
     }

@@ -27,8 +27,11 @@ public final class SettingsServiceConnection implements ServiceConnection {
         }
         IShizukuSettingsService asInterface = iBinder != null ? ShizukuSettingsStub.asInterface(iBinder) : null;
         this.this$0.service = asInterface;
-        // Resumes the waiting coroutine with the service, or with null when none is available.
-        this.continuation.resumeWith(asInterface);
+        // Resumes the waiting coroutine with the service, or with null when none is available; a
+        // later reconnect only updates the cached service.
+        if (this.continuation.isActive()) {
+            this.continuation.resumeWith(asInterface);
+        }
     }
 
     @Override

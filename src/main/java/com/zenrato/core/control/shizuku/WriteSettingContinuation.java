@@ -21,8 +21,7 @@ public final class WriteSettingContinuation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks the call as a resume, so the stored key and value are used instead of the
-        // arguments.
+        // Marks the call as a resume.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.writeSetting(null, null, this);
     }

@@ -31,6 +31,7 @@ import com.zenrato.core.model.Manufacturer
 import com.zenrato.core.model.OperationRecord
 import com.zenrato.core.model.RomFlavor
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,8 +66,8 @@ class HomeViewModel(
     /** Rebuilds the rows of a Ready state; otherwise loads the phone's rows from the rules. */
     fun refresh() {
         viewModelScope.launch {
+            val ready = _state.value as? ReadyStatus
             try {
-                val ready = _state.value as? ReadyStatus
                 if (ready != null) {
                     CapabilityRefresher(this@HomeViewModel, ready, ready.statusMessage).run()
                 } else {
@@ -82,7 +83,9 @@ class HomeViewModel(
                     }
                 }
             } catch (e: Exception) {
-                _state.value = ErrorState(e.message ?: e.toString())
+                // A failed row refresh keeps the loaded state; only a failed first load is an error.
+                if (e is CancellationException) throw e
+                if (ready == null) _state.value = ErrorState(e.message ?: e.toString())
             }
         }
     }
