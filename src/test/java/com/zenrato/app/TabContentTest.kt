@@ -83,7 +83,7 @@ class TabContentTest {
             // The last card is the custom charge limit, switched through Shizuku.
             compose.onAllNodesWithText("Turn on").onLast().performClick()
             waitFor("Turned on via Shizuku.")
-            assertEquals("85", Settings.System.getString(context.contentResolver, "battery_protection_max_level"))
+            assertEquals("1", Settings.System.getString(context.contentResolver, "battery_protection_custom_limit"))
             compose.onAllNodesWithText("Open official settings").onLast().performClick()
             assertEquals(Intent.ACTION_POWER_USAGE_SUMMARY, startedActivity().action)
         }
@@ -95,7 +95,7 @@ class TabContentTest {
         server.grantPermission()
         launch {
             waitFor("Turn on")
-            Settings.System.putString(context.contentResolver, "battery_protection_max_level", "85")
+            Settings.System.putString(context.contentResolver, "battery_protection_custom_limit", "1")
             // No click: the two-second refresh reads the new value and the card offers to turn it off.
             waitFor("Turn off")
         }

@@ -26,11 +26,10 @@ class ShizukuControlHandler(
 
     override suspend fun execute(capability: CapabilityDescriptor, enable: Boolean): ControlResult {
         val key = capability.settingsKey
-        val value = capability.valueFor(enable)
-        if (key == null || value == null) return ControlResult.Failed(FailureReason.UNSUPPORTED_DEVICE)
+        if (key == null) return ControlResult.Failed(FailureReason.UNSUPPORTED_DEVICE)
         if (stage() != ControlSetupStage.READY) return ControlResult.Failed(FailureReason.SHIZUKU_NOT_READY)
         val before = controller.readSetting(key)
-        if (!controller.writeSetting(key, value)) return ControlResult.Failed(FailureReason.WRITE_FAILED)
+        if (!controller.writeSetting(key, enable)) return ControlResult.Failed(FailureReason.WRITE_FAILED)
         return ControlResult.Success(before, controller.readSetting(key))
     }
 

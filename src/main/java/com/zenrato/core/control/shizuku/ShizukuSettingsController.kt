@@ -45,9 +45,9 @@ class ShizukuSettingsController(context: Context) {
 
     suspend fun readSetting(key: SettingsKey): String? = connect(null) { it.readSystemSetting(key.key) }
 
-    /** Writes [value]; false when the service could not be reached. */
-    suspend fun writeSetting(key: SettingsKey, value: String): Boolean = connect(false) {
-        it.writeSystemSetting(key.key, value)
+    /** Writes 1 to turn the setting on and 0 to turn it off; false when the service could not be reached. */
+    suspend fun writeSetting(key: SettingsKey, enable: Boolean): Boolean = connect(false) {
+        it.writeSystemSetting(key.key, if (enable) "1" else "0")
         true
     }
 }

@@ -114,9 +114,9 @@ class HomeViewModelTest {
         val ready = awaitMessage(viewModel)
         assertEquals(HomeStatusMessage(HomeStatusType.ControlSuccess, ControlMethod.SHIZUKU_RPC, null), ready.statusMessage)
         assertEquals(ControlState.Active, ready.row("samsung.s24u.custom_charge_limit").state)
-        assertEquals("85", Settings.System.getString(context.contentResolver, "battery_protection_max_level"))
+        assertEquals("1", Settings.System.getString(context.contentResolver, "battery_protection_custom_limit"))
         val record = runBlocking { history.flow.first { it.isNotEmpty() } }.first()
-        assertEquals(ControlMethod.SHIZUKU_RPC to "85", record.method to record.after)
+        assertEquals(ControlMethod.SHIZUKU_RPC to "1", record.method to record.after)
     }
 
     @Test
