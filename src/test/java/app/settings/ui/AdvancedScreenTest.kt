@@ -1,9 +1,7 @@
 package app.settings.ui
 
 import android.app.Application
-import android.content.ComponentName
 import android.provider.Settings
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -11,12 +9,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
+import app.withComponentActivity
 import com.zenrato.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,14 +24,8 @@ import org.robolectric.annotation.Config
 class AdvancedScreenTest {
     private val rule = createComposeRule()
 
-    // The app manifest declares no ComponentActivity, the activity createComposeRule starts.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(rule)
+    val rules = withComponentActivity(rule)
 
     @Test
     fun developerOptionsButtonStartsDevelopmentSettings() {

@@ -1,14 +1,13 @@
 package app.ui.control
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.withComponentActivity
 import com.zenrato.app.R
 import com.zenrato.core.capability.BundledCapabilityRegistryLoader
 import com.zenrato.core.model.ControlMethod
@@ -18,11 +17,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +26,8 @@ import org.robolectric.annotation.Config
 class ControlCardTest {
     private val rule = createComposeRule()
 
-    // The app manifest declares no ComponentActivity, the activity createComposeRule starts.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(rule)
+    val rules = withComponentActivity(rule)
 
     @Test
     fun bundledCapabilityCardShowsTitleAndMethodsAndWiresItsButtons() {

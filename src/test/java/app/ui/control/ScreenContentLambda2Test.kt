@@ -1,8 +1,6 @@
 package app.ui.control
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -13,16 +11,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import app.home.HomeStatusMessage
 import app.home.HomeStatusType
+import app.withComponentActivity
 import com.zenrato.app.R
 import com.zenrato.core.model.ControlMethod
 import com.zenrato.core.model.FailureReason
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +26,8 @@ import org.robolectric.annotation.Config
 class ScreenContentLambda2Test {
     private val rule = createComposeRule()
 
-    // The app manifest declares no ComponentActivity, the activity createComposeRule starts.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(rule)
+    val rules = withComponentActivity(rule)
 
     @Test
     fun statusTextFollowsTheMessage() {
