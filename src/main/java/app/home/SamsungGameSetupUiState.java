@@ -1,5 +1,7 @@
 package app.home;
 
+import app.ui.control.ComposeHashHelpers;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,11 +74,11 @@ public final class SamsungGameSetupUiState {
     @Override
     public final int hashCode() {
         int h = Boolean.hashCode(this.gamingHubInstalled) * 31;
-        h = (h + Boolean.hashCode(this.gameBoosterInstalled)) * 31;
-        h = (h + Boolean.hashCode(this.gameOptimizingServiceInstalled)) * 31;
-        h = (h + Boolean.hashCode(this.goodLockInstalled)) * 31;
-        h = (h + Boolean.hashCode(this.gamePluginsInstalled)) * 31;
-        h = (h + Boolean.hashCode(this.gameBoosterPlusInstalled)) * 31;
+        h = ComposeHashHelpers.hashBooleanCombine(h, 31, this.gameBoosterInstalled);
+        h = ComposeHashHelpers.hashBooleanCombine(h, 31, this.gameOptimizingServiceInstalled);
+        h = ComposeHashHelpers.hashBooleanCombine(h, 31, this.goodLockInstalled);
+        h = ComposeHashHelpers.hashBooleanCombine(h, 31, this.gamePluginsInstalled);
+        h = ComposeHashHelpers.hashBooleanCombine(h, 31, this.gameBoosterPlusInstalled);
         // The derived fields classificationAllowed and setupStep are left out, since the inputs
         // fix them.
         return h + (this.classificationBlockedReason == null ? 0 : this.classificationBlockedReason.hashCode());
