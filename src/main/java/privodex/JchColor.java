@@ -73,10 +73,9 @@ public final class JchColor {
         // 1.1111112 is 1/0.9. t varies with the color only through alpha, since backgroundRatio is
         // fixed per ViewingConditions.
         float t =
-                alpha
-                        / (float)
+                (float)
                         Math.pow(
-                                1.64F - (float) Math.pow((float) Math.pow(0.29F, vc.backgroundRatio), 0.73F),
+                                alpha / (float) Math.pow(1.64F - (float) Math.pow(0.29F, vc.backgroundRatio), 0.73F),
                                 1.1111112F);
 
         // eHue always lies between 0.7 and 1.2; at hue 0 it is 0.25 * (cos 2 + 3.8) ≈ 0.846.
