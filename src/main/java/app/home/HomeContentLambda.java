@@ -1,8 +1,10 @@
 package app.home;
 
-import A.TextKt;
-
-import E.NodeUpdater;
+import app.compose.Arrangements;
+import app.compose.ColorSchemeColors;
+import app.compose.LayoutModifiers;
+import app.compose.NodeUpdater;
+import app.compose.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -95,7 +97,7 @@ public final class HomeContentLambda implements Function3 {
                     } else {
                         // The measure policy is built with a spacing of 8 between children, so the
                         // rows below stack with even gaps.
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(p.Arrangements.spacedBy(8), Alignment.Companion.getStart(), runtime, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), runtime, 6);
                         int compoundKeyHash = runtime.getCompoundKeyHash();
                         CompositionLocalMap localScope = runtime.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(runtime, modifierCompanion);
@@ -123,7 +125,7 @@ public final class HomeContentLambda implements Function3 {
                         Typography typography = MaterialTheme.INSTANCE.getTypography(runtime, 0);
                         TextStyle titleStyle = typography.getBodyMedium();
                         ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(runtime, 0);
-                        TextKt.Text(title, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(title, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, runtime, 0, 0, 65530);
                         String str2 = StringResources_androidKt.stringResource(2131427609, runtime, 0);
                         SamsungGameSetupUiState state = (SamsungGameSetupUiState) data;
@@ -152,11 +154,11 @@ public final class HomeContentLambda implements Function3 {
                                     ? StringResources_androidKt.stringResource(2131427608, runtime, 0) : node;
                             runtime.endReplaceGroup();
                             TextStyle reasonStyle = typography.getBodySmall();
-                            TextKt.Text(reasonText, null, A.ColorScheme.error(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextKt.Text(reasonText, null, ColorSchemeColors.error(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, reasonStyle, runtime, 0, 0, 65530);
                         }
                         runtime.endReplaceGroup();
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(2), runtime, 0);
+                        SpacerKt.Spacer(LayoutModifiers.height(2), runtime, 0);
                         ComposableLambda holder = ComposableLambdaKt.rememberComposableLambda(526366963, true, new ScreenContentLambda2(7, state), runtime, 54);
                         Function0 onAction = (Function0) action;
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
@@ -185,7 +187,7 @@ public final class HomeContentLambda implements Function3 {
                         runtime.skipToGroupEnd();
                     } else {
                         // The titled card pads its column by 16 on every side.
-                        Modifier padded = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 16);
+                        Modifier padded = LayoutModifiers.padding(modifierCompanion, 16);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime, 0);
                         int compoundKeyHash = runtime.getCompoundKeyHash();
                         CompositionLocalMap localScope = runtime.getCurrentCompositionLocalMap();
@@ -217,9 +219,9 @@ public final class HomeContentLambda implements Function3 {
                         runtime.startReplaceGroup(-464461542);
                         String subtitle = (String) action;
                         if (subtitle != null) {
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(6), runtime, 0);
+                            SpacerKt.Spacer(LayoutModifiers.height(6), runtime, 0);
                             TextStyle subtitleStyle = typography.getBodyMedium();
-                            TextKt.Text(subtitle, null, A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(runtime, 0)), 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(subtitle, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(runtime, 0)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, subtitleStyle, runtime, 0, 0, 65530);
                         }
                         runtime.endReplaceGroup();
@@ -227,7 +229,7 @@ public final class HomeContentLambda implements Function3 {
                         if (subtitle != null) {
                             // A subtitle adds 6 of space above it and 10 below it, so with no
                             // subtitle the title is followed directly by content.
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(10), runtime, 0);
+                            SpacerKt.Spacer(LayoutModifiers.height(10), runtime, 0);
                         }
                         runtime.endReplaceGroup();
                         // The value 6 passed as changed flags the scope argument as stable for the

@@ -1,6 +1,6 @@
 package app.home;
 
-import A.TextKt;
+import app.compose.TextKt;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import X.M_2;
+import app.compose.MaterialIconKt;
+import app.compose.SolidColorKt;
 
 import routes.AboutRoute;
 
@@ -28,8 +29,8 @@ public final class AboutItem extends NavItem {
         ImageVector icon = cachedIcon;
         // Builds the icon once and caches it
         if (icon == null) {
-            ImageVector.Builder builder = d0.d_2.Builder("Outlined.Info");
-            SolidColor fill = M_2.SolidColor(ColorKt.Color(0xFF000000L));
+            ImageVector.Builder builder = MaterialIconKt.materialIcon("Outlined.Info");
+            SolidColor fill = SolidColorKt.SolidColor(ColorKt.Color(0xFF000000L));
             PathBuilder path = new PathBuilder();
             // The two short bars near the centre form the dot and the stem of the "i" within the
             // 24-unit grid.
@@ -59,7 +60,7 @@ public final class AboutItem extends NavItem {
             path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
             path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
             path.close();
-            d0.d_2.a(builder, nodes, fill);
+            MaterialIconKt.materialPath(builder, nodes, fill);
             icon = builder.build();
             cachedIcon = icon;
         }

@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import X.M_2;
+import app.compose.MaterialIconKt;
+import app.compose.SolidColorKt;
 
 import advanced.AdvancedRoute;
 
@@ -24,8 +25,8 @@ public final class AdvancedItem extends NavItem {
         ImageVector icon = cachedIcon;
         // Builds the icon once and caches it
         if (icon == null) {
-            ImageVector.Builder builder = d0.d_2.Builder("Outlined.Tune");
-            SolidColor fill = M_2.SolidColor(ColorKt.Color(0xFF000000L));
+            ImageVector.Builder builder = MaterialIconKt.materialIcon("Outlined.Tune");
+            SolidColor fill = SolidColorKt.SolidColor(ColorKt.Color(0xFF000000L));
             PathBuilder path = new PathBuilder();
             // The path draws three horizontal slider rails, each 2 units tall, together with knobs
             // that cross them.
@@ -80,7 +81,7 @@ public final class AdvancedItem extends NavItem {
             path.horizontalLineToRelative(-2.0F);
             path.verticalLineToRelative(6.0F);
             path.close();
-            d0.d_2.a(builder, path.getNodes(), fill);
+            MaterialIconKt.materialPath(builder, path.getNodes(), fill);
             icon = builder.build();
             cachedIcon = icon;
         }

@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import X.M_2;
+import app.compose.MaterialIconKt;
+import app.compose.SolidColorKt;
 
 import brands.BrandsRoute;
 
@@ -24,8 +25,8 @@ public final class BrandsItem extends NavItem {
         ImageVector icon = cachedIcon;
         // Builds the icon once and caches it
         if (icon == null) {
-            ImageVector.Builder builder = d0.d_2.Builder("Outlined.Star");
-            SolidColor fill = M_2.SolidColor(ColorKt.Color(0xFF000000L));
+            ImageVector.Builder builder = MaterialIconKt.materialIcon("Outlined.Star");
+            SolidColor fill = SolidColorKt.SolidColor(ColorKt.Color(0xFF000000L));
             PathBuilder path = new PathBuilder();
             // A ten-point star polygon starts at the inner notch at 12,17.27 and is closed with a
             // line back to that same point.
@@ -43,7 +44,7 @@ public final class BrandsItem extends NavItem {
             path.lineTo(5.82F, 21.0F);
             path.lineTo(12.0F, 17.27F);
             path.close();
-            d0.d_2.a(builder, path.getNodes(), fill);
+            MaterialIconKt.materialPath(builder, path.getNodes(), fill);
             icon = builder.build();
             cachedIcon = icon;
         }

@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import X.M_2;
+import app.compose.MaterialIconKt;
+import app.compose.SolidColorKt;
 
 import history.HistoryRoute;
 
@@ -26,8 +27,8 @@ public final class HistoryItem extends NavItem {
         ImageVector icon = cachedIcon;
         // Builds the icon once and caches it
         if (icon == null) {
-            ImageVector.Builder builder = d0.d_2.Builder("Outlined.History");
-            SolidColor fill = M_2.SolidColor(ColorKt.Color(0xFF000000L));
+            ImageVector.Builder builder = MaterialIconKt.materialIcon("Outlined.History");
+            SolidColor fill = SolidColorKt.SolidColor(ColorKt.Color(0xFF000000L));
             PathBuilder path = new PathBuilder();
             // The clock face is a 9-unit arc centred at 13,12, with an arrowhead at its left side.
             path.moveTo(13.0F, 3.0F);
@@ -59,7 +60,7 @@ public final class HistoryItem extends NavItem {
             path.lineToRelative(-3.52F, -2.09F);
             path.lineTo(13.5F, 8.0F);
             path.close();
-            d0.d_2.a(builder, nodes, fill);
+            MaterialIconKt.materialPath(builder, nodes, fill);
             icon = builder.build();
             cachedIcon = icon;
         }

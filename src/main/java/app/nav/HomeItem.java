@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import X.M_2;
+import app.compose.MaterialIconKt;
+import app.compose.SolidColorKt;
 
 import app.home.route.HomeRoute;
 
@@ -29,8 +30,8 @@ public final class HomeItem extends NavItem {
         ImageVector icon = cachedIcon;
         // Builds the icon once and caches it
         if (icon == null) {
-            ImageVector.Builder builder = d0.d_2.Builder("Outlined.Home");
-            SolidColor fill = M_2.SolidColor(ColorKt.Color(0xFF000000L));
+            ImageVector.Builder builder = MaterialIconKt.materialIcon("Outlined.Home");
+            SolidColor fill = SolidColorKt.SolidColor(ColorKt.Color(0xFF000000L));
             PathBuilder path = new PathBuilder();
             // The first subpath traces the inner house outline, which is 5 units from the peak to
             // the eaves and drawn as a hole.
@@ -61,7 +62,7 @@ public final class HomeItem extends NavItem {
             path.horizontalLineToRelative(3.0F);
             path.lineTo(12.0F, 3.0F);
             path.close();
-            d0.d_2.a(builder, nodes, fill);
+            MaterialIconKt.materialPath(builder, nodes, fill);
             icon = builder.build();
             cachedIcon = icon;
         }

@@ -1,7 +1,7 @@
 package app.nav;
 
-import A.G_2;
-import A.g0_2;
+import app.compose.IconKt;
+import app.compose.NavigationBarKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -34,7 +34,7 @@ public final class NavContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Skips when nothing changed and the composer allows skipping
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    G_2.a(((NavItem) this.item).icon, (String) this.arg, null, 0L, composer, 0);
+                    IconKt.Icon(((NavItem) this.item).icon, (String) this.arg, null, 0L, composer, 0);
                     return Unit.INSTANCE;
                 }
                 // Skipping still reports to the composer so the group it opened stays balanced.
@@ -50,7 +50,7 @@ public final class NavContentLambda implements Function2 {
                 }
                 // The last argument, 196608, is the changed-flags mask passed to the layout for
                 // the content slot.
-                g0_2.a(null, 0L, 0L, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1009714324, true, new ScreenContentFunction((NavDestination) this.item, 2, (NavHostController) this.arg), contentComposer, 54), contentComposer, 196608);
+                NavigationBarKt.NavigationBar(null, 0L, 0L, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1009714324, true, new ScreenContentFunction((NavDestination) this.item, 2, (NavHostController) this.arg), contentComposer, 54), contentComposer, 196608);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import A.r0_2;
+import app.compose.ScaffoldKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,7 +44,7 @@ public abstract class NavHostScreen {
             // screen; before any entry exists the destination is null.
             NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
             NavDestination destination = entry != null ? entry.getDestination() : null;
-            r0_2.a(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-114826597, true, new NavContentLambda(destination, 1, navController), composer, 54), null, null, 0, 0L, 0L, null,
+            ScaffoldKt.Scaffold(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-114826597, true, new NavContentLambda(destination, 1, navController), composer, 54), null, null, 0, 0L, 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-192800495, true, new ScreenContentLambda2(8, navController), composer, 54), composer, 805306752, 507);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,6 +1,6 @@
 package app.nav;
 
-import A.TextKt;
+import app.compose.TextKt;
 
 import androidx.compose.runtime.Composer;
 

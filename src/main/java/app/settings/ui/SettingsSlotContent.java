@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import A.TextKt;
+import app.compose.TextKt;
 
 import androidx.compose.runtime.Composer;
 

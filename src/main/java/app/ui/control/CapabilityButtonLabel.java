@@ -1,6 +1,6 @@
 package app.ui.control;
 
-import A.TextKt;
+import app.compose.TextKt;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;

@@ -1,8 +1,11 @@
 package app.ui.control;
 
-import A.TextKt;
-
-import E.NodeUpdater;
+import app.compose.Arrangements;
+import app.compose.ColorCopy;
+import app.compose.ColorSchemeColors;
+import app.compose.LayoutModifiers;
+import app.compose.NodeUpdater;
+import app.compose.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -94,7 +97,7 @@ public final class CapabilityCard implements Function3 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float padding = 16;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.e(modifierCompanion, padding);
+            Modifier paddedModifier = LayoutModifiers.padding(modifierCompanion, padding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -158,7 +161,7 @@ public final class CapabilityCard implements Function3 {
             MaterialTheme localTypography = MaterialTheme.INSTANCE;
             TextKt.Text(typeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     localTypography.getTypography(composer, 0).getTitleLarge(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(4), composer, 0);
+            SpacerKt.Spacer(LayoutModifiers.height(4), composer, 0);
             composer.startReplaceGroup(708063899);
             Evidence evidence = descriptor.getEvidence();
             composer.startReplaceGroup(-1065215109);
@@ -198,11 +201,11 @@ public final class CapabilityCard implements Function3 {
             TextStyle sourceStyle = localTypography.getTypography(composer, 0).getLabelSmall();
             // Same colour as the guidance title, at 60% alpha, so the source line reads as
             // secondary text.
-            long dimmedColor = X.t_2.b(A.ColorScheme.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.6F);
+            long dimmedColor = ColorCopy.copy(ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.6F);
             TextKt.Text(sourceText, null, dimmedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     sourceStyle, composer, 0, 0, 65530);
             float spacing = 8;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
+            SpacerKt.Spacer(LayoutModifiers.height(spacing), composer, 0);
             composer.startReplaceGroup(89425183);
 
             // Methods that can change the setting directly.
@@ -256,9 +259,9 @@ public final class CapabilityCard implements Function3 {
             composer.endReplaceGroup();
             TextStyle bodyLarge = localTypography.getTypography(composer, 0).getBodySmall();
             MaterialTheme localColorScheme = MaterialTheme.INSTANCE;
-            TextKt.Text(methodText, null, A.ColorScheme.onSurfaceVariant(localColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(methodText, null, ColorSchemeColors.onSurfaceVariant(localColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(12), composer, 0);
+            SpacerKt.Spacer(LayoutModifiers.height(12), composer, 0);
             ControlState controlState = this.controlState;
             ControlSetupUiKt.StateSummary(controlState, composer, 0);
             ControlSetupUiKt.PreconditionList(descriptor, controlState, composer, 0);
@@ -272,10 +275,10 @@ public final class CapabilityCard implements Function3 {
             }
             composer.startReplaceGroup(-1237201156);
             if (fallbackPath != null) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
+                SpacerKt.Spacer(LayoutModifiers.height(spacing), composer, 0);
                 String pathText = StringResources_androidKt.stringResource(2131427440, new Object[] { fallbackPath }, composer, 0);
                 TextStyle bodyLarge2 = localTypography.getTypography(composer, 0).getBodySmall();
-                TextKt.Text(pathText, null, A.ColorScheme.onSurfaceVariant(localColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L,
+                TextKt.Text(pathText, null, ColorSchemeColors.onSurfaceVariant(localColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyLarge2, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -283,10 +286,10 @@ public final class CapabilityCard implements Function3 {
             // Guidance is shown only when no method is selected or available as fallback, so the
             // numbered steps never appear beside a usable control path.
             if (!descriptor.getGuidanceSteps().isEmpty() && selectedMethods.isEmpty() && fallbackMethods.isEmpty()) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
+                SpacerKt.Spacer(LayoutModifiers.height(spacing), composer, 0);
                 String guidanceTitle = StringResources_androidKt.stringResource(2131427439, composer, 0);
                 TextStyle titleSmall = localTypography.getTypography(composer, 0).getLabelMedium();
-                TextKt.Text(guidanceTitle, null, A.ColorScheme.onSurface(localColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null,
+                TextKt.Text(guidanceTitle, null, ColorSchemeColors.onSurface(localColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 65530);
 
                 Iterator<String> steps = descriptor.getGuidanceSteps().iterator();
@@ -304,7 +307,7 @@ public final class CapabilityCard implements Function3 {
                     // followed by its text.
                     String stepText = number + ". " + step;
                     TextStyle stepStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-                    TextKt.Text(stepText, null, A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(stepText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, stepStyle, composer, 0, 0, 65530);
                     index = number;
                 }
@@ -313,7 +316,7 @@ public final class CapabilityCard implements Function3 {
             composer.startReplaceGroup(-1237163210);
             ControlSetupStatus setupStatus = this.setupStatus;
             if (setupStatus != null) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
+                SpacerKt.Spacer(LayoutModifiers.height(spacing), composer, 0);
                 composer.startReplaceGroup(-298376331);
                 ControlSetupStage stage = setupStatus.getStage();
                 int[] stageMap = CapabilitySwitchMaps.$SwitchMap$com$zenrato$core$model$ControlSetupStage;
@@ -346,7 +349,7 @@ public final class CapabilityCard implements Function3 {
                 MaterialTheme stageTypography = MaterialTheme.INSTANCE;
                 TextStyle titleSmall2 = stageTypography.getTypography(composer, 0).getLabelMedium();
                 MaterialTheme stageColorScheme = MaterialTheme.INSTANCE;
-                TextKt.Text(stageTitle, null, A.ColorScheme.error(stageColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L,
+                TextKt.Text(stageTitle, null, ColorSchemeColors.error(stageColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleSmall2, composer, 0, 0, 65530);
                 composer.startReplaceGroup(-1417886720);
                 String stageDetail;
@@ -374,16 +377,16 @@ public final class CapabilityCard implements Function3 {
                 }
                 composer.endReplaceGroup();
                 TextStyle bodyLarge3 = stageTypography.getTypography(composer, 0).getBodySmall();
-                TextKt.Text(stageDetail, null, A.ColorScheme.onSurfaceVariant(stageColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null,
+                TextKt.Text(stageDetail, null, ColorSchemeColors.onSurfaceVariant(stageColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, bodyLarge3, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // The 16 spacer matches the outer padding and separates the text block from the
             // actions.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(padding), composer, 0);
+            SpacerKt.Spacer(LayoutModifiers.height(padding), composer, 0);
             // The actions column spaces its children 8 apart, so the buttons need no spacers of
             // their own.
-            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(p.Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

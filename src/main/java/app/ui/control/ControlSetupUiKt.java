@@ -1,8 +1,14 @@
 package app.ui.control;
 
-import A.TextKt;
-
-import E.NodeUpdater;
+import app.compose.Arrangements;
+import app.compose.CardDefaultsKt;
+import app.compose.ColorSchemeColors;
+import app.compose.FoundationModifiers;
+import app.compose.LayoutModifiers;
+import app.compose.NodeUpdater;
+import app.compose.RoundedCornerShapeKt;
+import app.compose.SolidColorKt;
+import app.compose.TextKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -133,22 +139,22 @@ public abstract class ControlSetupUiKt {
             switch (visual.ordinal()) {
                 case 0:
                     $composer.startReplaceGroup(31719352);
-                    j = A.ColorScheme.outlineVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    j = ColorSchemeColors.outlineVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(31722161);
-                    j = A.ColorScheme.outline(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    j = ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceGroup(31716755);
-                    j = A.ColorScheme.secondary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    j = ColorSchemeColors.secondary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 3:
                     $composer.startReplaceGroup(31714002);
-                    j = A.ColorScheme.tertiary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    j = ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 default:
@@ -159,9 +165,9 @@ public abstract class ControlSetupUiKt {
             // The same 16 dp radius is used for the border shape and the surface shape, so the
             // outline follows the card corners.
             float f = 16;
-            RoundedCornerShape shapeRoundedCornerShape = u.e_2.a(f);
-            SolidColor solidColor = X.M_2.SolidColor(borderColor);
-            CardKt.Card(modifierFillMaxWidth.then(androidx.compose.foundation.a_2.border(1, solidColor, shapeRoundedCornerShape)), u.e_2.a(f), A.d_2.e(A.ColorScheme.surface(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1456333618, true, new CapabilityCard(descriptor, selectedMethods, fallbackMethods, state, unreadyShizuku, visual, onTryClick, onSetupClick, onOpenOfficialClick), $composer, 54), $composer, 196608, 24);
+            RoundedCornerShape shapeRoundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(f);
+            SolidColor solidColor = SolidColorKt.SolidColor(borderColor);
+            CardKt.Card(modifierFillMaxWidth.then(FoundationModifiers.border(1, solidColor, shapeRoundedCornerShape)), RoundedCornerShapeKt.RoundedCornerShape(f), CardDefaultsKt.cardColors(ColorSchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1456333618, true, new CapabilityCard(descriptor, selectedMethods, fallbackMethods, state, unreadyShizuku, visual, onTryClick, onSetupClick, onOpenOfficialClick), $composer, 54), $composer, 196608, 24);
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -206,7 +212,7 @@ public abstract class ControlSetupUiKt {
         // unchanged.
         if ((dirty & 19) != 18 || !$composer.getSkipping()) {
             Modifier.Companion companion2 = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(p.Arrangements.spacedBy(8), Alignment.Companion.getTop(), $composer, 6);
+            MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), $composer, 6);
             int iP = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, SizeKt.fillMaxWidth(Modifier.Companion, 1f));
@@ -235,22 +241,22 @@ public abstract class ControlSetupUiKt {
             switch (status.ordinal()) {
                 case 0:
                     $composer.startReplaceGroup(-246582572);
-                    checkingColor = A.ColorScheme.primaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    checkingColor = ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(-246580202);
-                    checkingColor = A.ColorScheme.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    checkingColor = ColorSchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceGroup(-246577742);
-                    checkingColor = A.ColorScheme.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    checkingColor = ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 3:
                     $composer.startReplaceGroup(-246575406);
-                    checkingColor = A.ColorScheme.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    checkingColor = ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 default:
@@ -258,7 +264,7 @@ public abstract class ControlSetupUiKt {
             }
             $composer.endReplaceGroup();
             // A 999 dp corner radius turns the padded box into a fully rounded pill.
-            Modifier modifierBackground = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(companion2, checkingColor, u.e_2.a(999)), 10, 4);
+            Modifier modifierBackground = LayoutModifiers.padding(FoundationModifiers.background(companion2, checkingColor, RoundedCornerShapeKt.RoundedCornerShape(999)), 10, 4);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iP2 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM2 = $composer.getCurrentCompositionLocalMap();
@@ -300,22 +306,22 @@ public abstract class ControlSetupUiKt {
             switch (status.ordinal()) {
                 case 0:
                     $composer.startReplaceGroup(-878912930);
-                    bodyColor = A.ColorScheme.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    bodyColor = ColorSchemeColors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(-878910496);
-                    bodyColor = A.ColorScheme.onSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    bodyColor = ColorSchemeColors.onSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceGroup(-878907972);
-                    bodyColor = A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    bodyColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 3:
                     $composer.startReplaceGroup(-878905572);
-                    bodyColor = A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    bodyColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 default:
@@ -345,7 +351,7 @@ public abstract class ControlSetupUiKt {
             String string2 = strStringResource2;
             $composer.endReplaceGroup();
             TextStyle bodyStyle = local.getBodySmall();
-            TextKt.Text(string2, null, A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 65530);
+            TextKt.Text(string2, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 65530);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -408,13 +414,13 @@ public abstract class ControlSetupUiKt {
             // Unknown and Inactive count as not started, so every row shows Required.
             boolean hasStarted = isEngaged || isPending || (state instanceof ControlState.Active);
             Modifier.Companion companion5 = Modifier.Companion;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(12), $composer, 0);
+            SpacerKt.Spacer(LayoutModifiers.height(12), $composer, 0);
             String title = StringResources_androidKt.stringResource(2131427506, $composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelMedium();
-            TextKt.Text(title, null, A.ColorScheme.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
+            TextKt.Text(title, null, ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
             float f = 6;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(f), $composer, 0);
-            MeasurePolicy colMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(p.Arrangements.spacedBy(f), Alignment.Companion.getStart(), $composer, 6);
+            SpacerKt.Spacer(LayoutModifiers.height(f), $composer, 0);
+            MeasurePolicy colMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment.Companion.getStart(), $composer, 6);
             int iP = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, companion5);
@@ -452,10 +458,10 @@ public abstract class ControlSetupUiKt {
             $composer.endNode();
             // The extra hint appears only while conditions are pending.
             if (isPending) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(8), $composer, 0);
+                SpacerKt.Spacer(LayoutModifiers.height(8), $composer, 0);
                 String hint = StringResources_androidKt.stringResource(2131427417, $composer, 0);
                 TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodySmall();
-                TextKt.Text(hint, null, A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 65530);
+                TextKt.Text(hint, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 65530);
             }
         }
         ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
@@ -491,19 +497,19 @@ public abstract class ControlSetupUiKt {
             if (Intrinsics.areEqual(state, ControlState.Unknown.INSTANCE)) {
                 $composer.startReplaceGroup(1740886462);
                 String label = StringResources_androidKt.stringResource(2131427637, $composer, 0);
-                long color = A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                long color = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 labelAndColor = new Pair(label, Long.valueOf(color));
                 $composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(state, ControlState.Inactive.INSTANCE)) {
                 $composer.startReplaceGroup(1740890451);
                 String label = StringResources_androidKt.stringResource(2131427634, $composer, 0);
-                long color = A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                long color = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 labelAndColor = new Pair(label, Long.valueOf(color));
                 $composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(state, ControlState.Engaged.INSTANCE)) {
                 $composer.startReplaceGroup(1740894459);
                 String label = StringResources_androidKt.stringResource(2131427636, $composer, 0);
-                long color = A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                long color = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 labelAndColor = new Pair(label, Long.valueOf(color));
                 $composer.endReplaceGroup();
             } else if (state instanceof ControlState.PendingConditions) {
@@ -539,7 +545,7 @@ public abstract class ControlSetupUiKt {
                 }
                 $composer.endReplaceGroup();
                 String label = StringResources_androidKt.stringResource(2131427638, new Object[]{conditions}, $composer, 0);
-                long color = A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                long color = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 labelAndColor = new Pair(label, Long.valueOf(color));
                 $composer.endReplaceGroup();
             } else {
@@ -550,7 +556,7 @@ public abstract class ControlSetupUiKt {
                 }
                 $composer.startReplaceGroup(1740904750);
                 String label = StringResources_androidKt.stringResource(2131427632, $composer, 0);
-                long color = A.ColorScheme.tertiary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                long color = ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 labelAndColor = new Pair(label, Long.valueOf(color));
                 $composer.endReplaceGroup();
             }

@@ -3,7 +3,9 @@ package app.ui.control;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
-import A.TextKt;
+import app.compose.ColorSchemeColors;
+import app.compose.LayoutModifiers;
+import app.compose.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -14,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
-import E.NodeUpdater;
+import app.compose.NodeUpdater;
 
 import app.settings.ui.SettingsLambdas;
 
@@ -210,7 +212,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The column and its children share one reusable node; the sequence
                     // startReusableNode, create or reuse, set properties, end(true) must stay
                     // paired exactly.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.e(Modifier.Companion, 16);
+                    Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 16);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -237,16 +239,16 @@ public final class ScreenContentLambda2 implements Function3 {
                     Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
                     TextStyle titleStyle = typography.getLabelMedium();
                     ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-                    TextKt.Text(title, null, A.ColorScheme.primary(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(title, null, ColorSchemeColors.primary(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 65530);
                     float spacing = 4;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(spacing), composer, 0);
                     DeviceProfile profile = (DeviceProfile) this.captured;
                     // Header reads as manufacturer enum name, a middle dot, then model, for
                     // example "SAMSUNG · SM-S918B".
                     TextKt.Text(profile.getManufacturer().name() + " \u00b7 " + profile.getModel(), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleLarge(), composer, 0, 0, 65534);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(spacing), composer, 0);
                     RomVersion romVersion = profile.getRomVersion();
                     String displayLabel;
                     // Prefers the ROM's display label; without one, builds flavor plus version,
@@ -271,12 +273,12 @@ public final class ScreenContentLambda2 implements Function3 {
                     // order for the resource's placeholders.
                     String versionText = StringResources_androidKt.stringResource(2131427584, new Object[]{romLabel, profile.getAndroidVersion(), profile.getAndroidApi()}, composer, 0);
                     TextStyle versionStyle = typography.getBodyMedium();
-                    TextKt.Text(versionText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(versionText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, versionStyle, composer, 0, 0, 65530);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(spacing), composer, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(spacing), composer, 0);
                     String codenameText = StringResources_androidKt.stringResource(2131427413, new Object[]{profile.getCodename()}, composer, 0);
                     TextStyle codenameStyle = typography.getBodySmall();
-                    TextKt.Text(codenameText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(codenameText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, codenameStyle, composer, 0, 0, 65530);
                     // end(true) closes the reusable node group opened by startReusableNode.
                     composer.endNode();
@@ -312,7 +314,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.e(Modifier.Companion, 16);
+                    Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 16);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -336,7 +338,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             typography.getTitleLarge(), composer, 0, 0, 65534);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(4), composer, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(4), composer, 0);
                     composer.startReplaceGroup(-1469315362);
                     // Collects optional detail fragments; model and the release/API pair each add
                     // one only when present, and the release pair needs both fields non-null.
@@ -366,9 +368,9 @@ public final class ScreenContentLambda2 implements Function3 {
                     String details = CollectionsKt.joinToString(arrayList, " \u00b7 ", "", "", -1, "...", null);
                     composer.endReplaceGroup();
                     TextStyle detailsStyle = typography.getBodySmall();
-                    TextKt.Text(details, null, A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextKt.Text(details, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, detailsStyle, composer, 0, 0, 65530);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(10), composer, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(10), composer, 0);
                     composer.startReplaceGroup(-1536963285);
                     // One block per method group: capability title, methods line, optional note,
                     // evidence line, then an 8dp gap.
@@ -445,14 +447,14 @@ public final class ScreenContentLambda2 implements Function3 {
                         String methodText = StringResources_androidKt.stringResource(2131427394, new Object[]{methodsText}, composer, 0);
                         TextStyle methodStyle = groupTypography.getBodySmall();
                         ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-                        TextKt.Text(methodText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(methodText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, methodStyle, composer, 0, 0, 65530);
                         composer.startReplaceGroup(-1536947676);
                         String note = setupMethodGroup.note;
                         if (note != null) {
                             String noteText = StringResources_androidKt.stringResource(2131427384, new Object[]{note}, composer, 0);
                             TextStyle noteStyle = groupTypography.getBodySmall();
-                            TextKt.Text(noteText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(noteText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
@@ -495,9 +497,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         composer.endReplaceGroup();
                         TextStyle evidenceStyle = groupTypography.getLabelSmall();
-                        TextKt.Text(evidenceText, null, A.ColorScheme.primary(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(evidenceText, null, ColorSchemeColors.primary(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, evidenceStyle, composer, 0, 0, 65530);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(8), composer, 0);
+                        SpacerKt.Spacer(LayoutModifiers.height(8), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -520,7 +522,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) != 16 || !composer2.getSkipping()) {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.e(Modifier.Companion, 16);
+                    Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 16);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -587,7 +589,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Typography typography = MaterialTheme.INSTANCE.getTypography(composer2, 0);
                     TextKt.Text(capabilityLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             typography.getTitleMedium(), composer2, 0, 0, 65534);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(4), composer2, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(4), composer2, 0);
                     ControlMethod method = operationRecord.getMethod();
                     composer2.startReplaceGroup(585249969);
                     String methodLabel;
@@ -617,11 +619,11 @@ public final class ScreenContentLambda2 implements Function3 {
                     // failure.
                     if (operationRecord.getSuccess()) {
                         composer2.startReplaceGroup(1214433752);
-                        reasonColor = A.ColorScheme.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                        reasonColor = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1214512058);
-                        reasonColor = A.ColorScheme.error(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                        reasonColor = ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                         composer2.endReplaceGroup();
                     }
                     TextKt.Text(reasonText, null, reasonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reasonStyle, composer2, 0,
@@ -632,18 +634,18 @@ public final class ScreenContentLambda2 implements Function3 {
                     String timestampText = DateFormat.getDateTimeInstance(3, 2).format(new Date(timestampMs));
                     TextStyle timestampStyle = typography.getLabelSmall();
                     ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer2, 0);
-                    TextKt.Text(timestampText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(timestampText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, timestampStyle, composer2, 0, 0, 65530);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.c(8), composer2, 0);
+                    SpacerKt.Spacer(LayoutModifiers.height(8), composer2, 0);
                     String before = operationRecord.getBefore();
                     String beforeText = StringResources_androidKt.stringResource(2131427442, new Object[]{before == null ? unknownState : before}, composer2, 0);
                     TextStyle beforeStyle = typography.getBodySmall();
-                    TextKt.Text(beforeText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(beforeText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, beforeStyle, composer2, 0, 0, 65530);
                     String after = operationRecord.getAfter();
                     String afterText = StringResources_androidKt.stringResource(2131427441, new Object[]{after != null ? after : unknownState}, composer2, 0);
                     TextStyle afterStyle = typography.getBodySmall();
-                    TextKt.Text(afterText, null, A.ColorScheme.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(afterText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, afterStyle, composer2, 0, 0, 65530);
                     composer2.endNode();
                 } else {
@@ -782,7 +784,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     composer3.endReplaceGroup();
                     TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).getBodyMedium();
-                    TextKt.Text(message, null, A.ColorScheme.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextKt.Text(message, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, messageStyle, composer3, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 @file:JvmName("TextKt")
 
-package A
+package app.compose
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable

@@ -1,6 +1,6 @@
-@file:JvmName("d_2")
+@file:JvmName("MaterialIconKt")
 
-package d0
+package app.compose
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.StrokeJoin
@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
  */
 
 /** A 24×24 dp builder on a 24×24 viewport, as material icons use. */
-fun Builder(name: String): ImageVector.Builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+fun materialIcon(name: String): ImageVector.Builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
 
 /** Adds a filled path with materialPath's stroke settings. */
-fun a(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush): ImageVector.Builder =
+fun materialPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush): ImageVector.Builder =
     builder.addPath(nodes, fill = fill, strokeLineJoin = StrokeJoin.Bevel)

@@ -1,9 +1,9 @@
-@file:JvmName("e_2")
+@file:JvmName("RoundedCornerShapeKt")
 
-package u
+package app.compose
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 /** `RoundedCornerShape(size.dp)` (the real one is `RoundedCornerShape-0680j_4`; the unmangled float overload is pixels). */
-fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)

@@ -1,6 +1,6 @@
-@file:JvmName("g0_2")
+@file:JvmName("NavigationBarKt")
 
-package A
+package app.compose
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
  * compiled callers dropped the default mask, so null, 0 and 0f stand for the defaults.
  */
 @Composable
-fun a(
+fun NavigationBar(
     modifier: Modifier?,
     containerColor: Long,
     contentColor: Long,

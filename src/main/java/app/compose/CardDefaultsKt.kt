@@ -1,6 +1,6 @@
-@file:JvmName("d_2")
+@file:JvmName("CardDefaultsKt")
 
-package A
+package app.compose
 
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -12,4 +12,4 @@ import androidx.compose.ui.graphics.Color
  * `cardColors-ro_MJ88`); the colour crosses as a packed long.
  */
 @Composable
-fun e(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
+fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))

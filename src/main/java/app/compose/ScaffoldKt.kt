@@ -1,6 +1,6 @@
-@file:JvmName("r0_2")
+@file:JvmName("ScaffoldKt")
 
-package A
+package app.compose
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
  * 2 End, 3 EndOverlay).
  */
 @Composable
-fun a(
+fun Scaffold(
     modifier: Modifier = Modifier,
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},

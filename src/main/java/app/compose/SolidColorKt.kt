@@ -1,6 +1,6 @@
-@file:JvmName("M_2")
+@file:JvmName("SolidColorKt")
 
-package X
+package app.compose
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor

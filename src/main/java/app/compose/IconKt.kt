@@ -1,6 +1,6 @@
-@file:JvmName("G_2")
+@file:JvmName("IconKt")
 
-package A
+package app.compose
 
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * compiled callers dropped the default mask, so a null modifier and a 0 tint stand for the defaults.
  */
 @Composable
-fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long) {
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long) {
     androidx.compose.material3.Icon(
         imageVector, contentDescription, modifier ?: Modifier,
         if (tint == 0L) LocalContentColor.current else Color(tint.toULong()),

@@ -1,7 +1,9 @@
-@file:JvmName("a_2")
+@file:JvmName("FoundationModifiers")
 
-package androidx.compose.foundation
+package app.compose
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -14,7 +16,7 @@ import androidx.compose.ui.unit.dp
  */
 
 /** `modifier.background(color, shape)`. */
-fun a(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
 /** `Modifier.border(width.dp, brush, shape)`, to pass to `then`. */
 fun border(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(width.dp, brush, shape)

@@ -1,6 +1,6 @@
 @file:JvmName("Arrangements")
 
-package p
+package app.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp

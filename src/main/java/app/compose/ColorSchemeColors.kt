@@ -1,6 +1,6 @@
-@file:JvmName("ColorScheme")
+@file:JvmName("ColorSchemeColors")
 
-package A
+package app.compose
 
 import androidx.compose.material3.ColorScheme
 

@@ -1,4 +1,4 @@
-package E;
+package app.compose;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,8 +1,0 @@
-@file:JvmName("t_2")
-
-package X
-
-import androidx.compose.ui.graphics.Color
-
-/** `Color.copy(alpha = alpha)` on a packed colour (the real member is `copy-wmQWz5c`). */
-fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
