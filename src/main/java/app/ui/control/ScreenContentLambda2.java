@@ -9,9 +9,6 @@ import app.compose.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.SizeKt;
 
-import C2.CapturingLambda;
-import C2.StatelessLambda;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -299,7 +296,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     boolean handlerChanged = composer.changedInstance(handler);
                     Object remembered = composer.rememberedValue();
                     if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new CapturingLambda(4, handler);
+                        remembered = new OpenProjectPageLambda(4, handler);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -808,7 +805,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // and reused for the composition's lifetime.
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new StatelessLambda(13);
+                        remembered = new NavGraphLambda(13);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 graphBuilder = (Function1) remembered;

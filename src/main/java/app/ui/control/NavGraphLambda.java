@@ -1,4 +1,4 @@
-package C2;
+package app.ui.control;
 
 import advanced.AdvancedRoute;
 
@@ -26,9 +26,9 @@ import routes.ScreenComposable;
  * the route's index. The constructor argument is the compiled lambda group's case (13) and is not
  * read.
  */
-public final class StatelessLambda implements Function1 {
+public final class NavGraphLambda implements Function1 {
 
-    public StatelessLambda(int kind) {
+    public NavGraphLambda(int kind) {
     }
 
     @Override

@@ -1,4 +1,4 @@
-package C2;
+package app.ui.control;
 
 import androidx.compose.ui.platform.UriHandler;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Click of the About screen's link button: opens the project page with the captured UriHandler.
  * The first constructor argument is the compiled lambda group's case (4) and is not read.
  */
-public final class CapturingLambda implements Function0 {
+public final class OpenProjectPageLambda implements Function0 {
     /**
      * The project page the About screen links to. The code names no address for it, so this is a
      * placeholder in the reserved example.org domain until the project has a published page.
@@ -18,7 +18,7 @@ public final class CapturingLambda implements Function0 {
 
     public final UriHandler handler;
 
-    public CapturingLambda(int kind, UriHandler handler) {
+    public OpenProjectPageLambda(int kind, UriHandler handler) {
         this.handler = handler;
     }
 
