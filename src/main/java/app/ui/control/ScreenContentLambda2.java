@@ -17,8 +17,8 @@ import app.compose.NodeUpdater;
 
 import app.settings.ui.SettingsLambdas;
 
-import H1.CapabilitySection;
-import H1.SetupMethodGroup;
+import com.zenrato.feature.brands.impl.CapabilitySection;
+import com.zenrato.feature.brands.impl.SetupMethodGroup;
 import com.zenrato.feature.brands.impl.BrandStatus;
 
 import app.home.route.HomeRoute;

@@ -1,7 +1,5 @@
 package com.zenrato.feature.brands.impl
 
-import H1.SetupMethodGroup
-
 /**
  * One rule on the Brands screen: the brand (and ROM) it applies to, the model pattern if any, and
  * one method group per capability. No rule names an Android release, so those two stay null.

@@ -1,7 +1,5 @@
 package com.zenrato.feature.brands.impl
 
-import H1.CapabilitySection
-
 /**
  * State of the Brands screen: Loading, the rules as brand statuses, or the load error.
  */

@@ -1,7 +1,5 @@
 package com.zenrato.feature.brands.impl
 
-import H1.CapabilitySection
-import H1.SetupMethodGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenrato.core.capability.CapabilityRegistry

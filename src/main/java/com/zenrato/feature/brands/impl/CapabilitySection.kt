@@ -1,4 +1,4 @@
-package H1
+package com.zenrato.feature.brands.impl
 
 /**
  * Header of the Brands list; description names the brands the rules cover.

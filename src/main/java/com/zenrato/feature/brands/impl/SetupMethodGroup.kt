@@ -1,4 +1,4 @@
-package H1
+package com.zenrato.feature.brands.impl
 
 import com.zenrato.core.model.CapabilityType
 import com.zenrato.core.model.ControlMethod
