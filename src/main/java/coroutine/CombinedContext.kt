@@ -1,4 +1,4 @@
-package b2
+package coroutine
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 /**
  * Chain node: element is the newest entry; left holds all earlier ones.
  */
-class c_2(
+class CombinedContext(
     @JvmField val element: CoroutineContext.Element,
     @JvmField val left: CoroutineContext
 ) : CoroutineContext, Serializable {
@@ -21,7 +21,7 @@ class c_2(
         while (true) {
             cur.element[key]?.let { return it }
             val next = cur.left
-            if (next !is c_2) return next[key]
+            if (next !is CombinedContext) return next[key]
             cur = next
         }
     }
@@ -33,7 +33,7 @@ class c_2(
             // An unchanged left means the key was absent, so this node is reused.
             newLeft === left -> this
             newLeft === EmptyCoroutineContext -> element
-            else -> c_2(element, newLeft)
+            else -> CombinedContext(element, newLeft)
         }
     }
 
@@ -42,23 +42,23 @@ class c_2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is c_2) return false
+        if (other !is CombinedContext) return false
 
-        fun size(ctx: c_2): Int {
+        fun size(ctx: CombinedContext): Int {
             var count = 2
             var cur: CoroutineContext = ctx.left
-            while (cur is c_2) { count++; cur = cur.left }
+            while (cur is CombinedContext) { count++; cur = cur.left }
             return count
         }
         if (size(other) != size(this)) return false
 
         var cur: CoroutineContext = this
         while (true) {
-            val el = (cur as c_2).element
+            val el = (cur as CombinedContext).element
             if (other[el.key] != el) return false
             val next = cur.left
             // The innermost left is assumed to be an Element; the cast throws otherwise.
-            if (next !is c_2) return other[(next as CoroutineContext.Element).key] == next
+            if (next !is CombinedContext) return other[(next as CoroutineContext.Element).key] == next
             cur = next
         }
     }

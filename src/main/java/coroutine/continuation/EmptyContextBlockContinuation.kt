@@ -1,19 +1,19 @@
-package c2
+package coroutine.continuation
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-/**
- * Like b_2, but built with an explicit coroutine context.
- */
-class c_2(
+class EmptyContextBlockContinuation(
     private val completion: Continuation<Any?>,
-    override val context: CoroutineContext,
-    private val block: (Any?, Any?) -> Any?,
-    private val receiver: Continuation<Any?>
+    private val receiver: Continuation<Any?>,
+    private val block: (Any?, Any?) -> Any?
 ) : Continuation<Any?> {
     private var label = 0
+
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
 
     /** Runs the next step and hands its value or failure to the completion unless it suspended. */
     override fun resumeWith(result: Result<Any?>) {
@@ -22,7 +22,8 @@ class c_2(
     }
 
     fun invokeSuspend(result: Result<Any?>): Any? {
-        // Label 0 runs block, label 1 returns the resumed value, and later calls throw.
+        // The first call runs block, the resumption at label 1 returns its result, and any further
+        // call throws.
         when (label) {
             0 -> {
                 label = 1
