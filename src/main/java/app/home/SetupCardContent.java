@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import com.zenrato.app.R;
 import com.zenrato.core.model.ControlMethod;
 import com.zenrato.core.model.ControlSetupStage;
 import com.zenrato.core.model.ControlSetupStatus;
@@ -77,7 +78,7 @@ public final class SetupCardContent implements Function3 {
                     hintSelection: {
                         if (status.capabilities.isEmpty()) {
                             // With no capability rows at all, the two fixed hints are shown.
-                            hints = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131427466, composer, 0), StringResources_androidKt.stringResource(2131427467, composer, 0)});
+                            hints = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.home_hint_empty_first, composer, 0), StringResources_androidKt.stringResource(R.string.home_hint_empty_second, composer, 0)});
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
                         } else {
@@ -98,8 +99,8 @@ public final class SetupCardContent implements Function3 {
                             // With every row free of issues and methods, the result is [official,
                             // general] if any row's descriptor has an officialIntent, and [general]
                             // otherwise.
-                            String officialSettingsHint = StringResources_androidKt.stringResource(2131427470, composer, 0);
-                            String generalHint = StringResources_androidKt.stringResource(2131427469, composer, 0);
+                            String officialSettingsHint = StringResources_androidKt.stringResource(R.string.home_hint_official, composer, 0);
+                            String generalHint = StringResources_androidKt.stringResource(R.string.home_hint_general, composer, 0);
                             ArrayList builder = new ArrayList(10);
                             officialCheck: {
                                 if (capabilities == null || !capabilities.isEmpty()) {
@@ -132,7 +133,7 @@ public final class SetupCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This is the skip test from case 0, inverted.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    String title = StringResources_androidKt.stringResource(2131427465, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.home_card_title, composer, 0);
                     composer.startReplaceGroup(642753015);
                     ReadyStatus status = this.setupState;
                     Iterable capabilities = status.capabilities;
@@ -182,7 +183,7 @@ public final class SetupCardContent implements Function3 {
                                         break noActive;
                                     }
                                 } while (!(((CapabilityRow) rowIterator.next()).state instanceof ControlState.Active));
-                                subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522083880, 2131427495, composer, false);
+                                subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522083880, R.string.home_subtitle_active, composer, false);
                                 break subtitleChosen;
                             }
                         }
@@ -194,7 +195,7 @@ public final class SetupCardContent implements Function3 {
                                         break noPending;
                                     }
                                 } while (!(((CapabilityRow) rowIterator.next()).state instanceof ControlState.PendingConditions));
-                                subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522088105, 2131427501, composer, false);
+                                subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522088105, R.string.home_subtitle_pending, composer, false);
                                 break subtitleChosen;
                             }
                         }
@@ -206,20 +207,20 @@ public final class SetupCardContent implements Function3 {
                                         break noEngaged;
                                     }
                                 } while (!(((CapabilityRow) rowIterator.next()).state instanceof ControlState.Engaged));
-                                subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522092041, 2131427497, composer, false);
+                                subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522092041, R.string.home_subtitle_engaged, composer, false);
                                 break subtitleChosen;
                             }
                         }
                         // Issues outrank every SHIZUKU_RPC stage, so a PERMISSION_REQUIRED stage
                         // goes unshown while any issue exists.
                         if (!distinctIssues.isEmpty()) {
-                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522095111, 2131427502, composer, false);
+                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522095111, R.string.home_subtitle_review_issues, composer, false);
                         } else if (stage == ControlSetupStage.NOT_INSTALLED) {
-                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522098801, 2131427499, composer, false);
+                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522098801, R.string.home_subtitle_install_shizuku, composer, false);
                         } else if (stage == ControlSetupStage.INSTALLED_NOT_RUNNING) {
-                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522103055, 2131427503, composer, false);
+                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522103055, R.string.home_subtitle_start_shizuku, composer, false);
                         } else if (stage == ControlSetupStage.PERMISSION_REQUIRED) {
-                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522107183, 2131427498, composer, false);
+                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522107183, R.string.home_subtitle_grant_shizuku, composer, false);
                         } else {
                             noShizukuMethod: {
                                 if (!rows.isEmpty()) {
@@ -229,12 +230,12 @@ public final class SetupCardContent implements Function3 {
                                             break noShizukuMethod;
                                         }
                                     } while (!((CapabilityRow) rowIterator.next()).selectedMethods.contains(ControlMethod.SHIZUKU_RPC));
-                                    subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522111705, 2131427496, composer, false);
+                                    subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522111705, R.string.home_subtitle_can_use_shizuku, composer, false);
                                     break subtitleChosen;
                                 }
                             }
                             // This fallback also covers an empty row list and a null stage.
-                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522114572, 2131427500, composer, false);
+                            subtitle = ComposeHashHelpers.stringResourceInGroup(composer, 522114572, R.string.home_subtitle_nothing_on, composer, false);
                         }
                     }
                     // Balances the Q call made before the status is read.

@@ -8,6 +8,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import com.zenrato.app.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -41,7 +43,7 @@ public final class SetupComposableLambda implements Function3 {
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextKt.Text(StringResources_androidKt.stringResource(2131427604, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.samsung_open_gaming_hub, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
     }
 
@@ -51,7 +53,7 @@ public final class SetupComposableLambda implements Function3 {
         } else {
             // Unlike the button, this text passes a style read from the composer, so its default
             // mask differs.
-            TextKt.Text(StringResources_androidKt.stringResource(2131427476, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyMedium(), $composer, 0, 0, 65534);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.home_no_capabilities, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyMedium(), $composer, 0, 0, 65534);
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import app.compose.MaterialIconKt;
 import app.compose.SolidColorKt;
 
+import com.zenrato.app.R;
+
 import routes.AboutRoute;
 
 import java.util.List;
@@ -64,7 +66,7 @@ public final class AboutItem extends NavItem {
             icon = builder.build();
             cachedIcon = icon;
         }
-        INSTANCE = new AboutItem(route, routeClass, icon, 2131427571);
+        INSTANCE = new AboutItem(route, routeClass, icon, R.string.nav_about);
     }
 
     public AboutItem(Object route, KClass routeClass, ImageVector icon, int labelRes) {

@@ -11,6 +11,8 @@ import app.compose.SolidColorKt;
 
 import advanced.AdvancedRoute;
 
+import com.zenrato.app.R;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -85,7 +87,7 @@ public final class AdvancedItem extends NavItem {
             icon = builder.build();
             cachedIcon = icon;
         }
-        INSTANCE = new AdvancedItem(route, routeClass, icon, 2131427572);
+        INSTANCE = new AdvancedItem(route, routeClass, icon, R.string.nav_advanced);
     }
 
     public AdvancedItem(Object route, KClass routeClass, ImageVector icon, int labelRes) {

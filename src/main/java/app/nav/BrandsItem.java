@@ -11,6 +11,8 @@ import app.compose.SolidColorKt;
 
 import brands.BrandsRoute;
 
+import com.zenrato.app.R;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -48,7 +50,7 @@ public final class BrandsItem extends NavItem {
             icon = builder.build();
             cachedIcon = icon;
         }
-        INSTANCE = new BrandsItem(route, routeClass, icon, 2131427573);
+        INSTANCE = new BrandsItem(route, routeClass, icon, R.string.nav_brands);
     }
 
     public BrandsItem(Object route, KClass routeClass, ImageVector icon, int labelRes) {

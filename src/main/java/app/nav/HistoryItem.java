@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import app.compose.MaterialIconKt;
 import app.compose.SolidColorKt;
 
+import com.zenrato.app.R;
+
 import history.HistoryRoute;
 
 import java.util.List;
@@ -64,7 +66,7 @@ public final class HistoryItem extends NavItem {
             icon = builder.build();
             cachedIcon = icon;
         }
-        INSTANCE = new HistoryItem(route, routeClass, icon, 2131427574);
+        INSTANCE = new HistoryItem(route, routeClass, icon, R.string.nav_history);
     }
 
     public HistoryItem(Object route, KClass routeClass, ImageVector icon, int labelRes) {

@@ -11,6 +11,8 @@ import app.compose.SolidColorKt;
 
 import app.home.route.HomeRoute;
 
+import com.zenrato.app.R;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -66,7 +68,7 @@ public final class HomeItem extends NavItem {
             icon = builder.build();
             cachedIcon = icon;
         }
-        INSTANCE = new HomeItem(route, routeClass, icon, 2131427575);
+        INSTANCE = new HomeItem(route, routeClass, icon, R.string.nav_home);
     }
 
     public HomeItem(Object route, KClass routeClass, ImageVector icon, int labelRes) {

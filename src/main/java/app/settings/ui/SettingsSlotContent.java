@@ -4,6 +4,8 @@ import app.compose.TextKt;
 
 import androidx.compose.runtime.Composer;
 
+import com.zenrato.app.R;
+
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -54,8 +56,8 @@ public final class SettingsSlotContent implements Function3 {
         if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource = StringResources_androidKt.stringResource(2131427344, comp, 0);
-            AbstractValueDecoder.InfoCard(stringResource, StringResources_androidKt.stringResource(2131427343, comp, 0), null, null, comp, 0, 0xc);
+            String stringResource = StringResources_androidKt.stringResource(R.string.about_info_title, comp, 0);
+            AbstractValueDecoder.InfoCard(stringResource, StringResources_androidKt.stringResource(R.string.about_info_body, comp, 0), null, null, comp, 0, 0xc);
         }
         return Unit.INSTANCE;
         } case 1: {
@@ -67,7 +69,7 @@ public final class SettingsSlotContent implements Function3 {
             comp.skipToGroupEnd();
         } else {
             // The card shows five resource strings in this fixed order.
-            AbstractValueDecoder.StepList(CollectionsKt.listOf(new String[] {StringResources_androidKt.stringResource(2131427361, comp, 0), StringResources_androidKt.stringResource(2131427364, comp, 0), StringResources_androidKt.stringResource(2131427362, comp, 0), StringResources_androidKt.stringResource(2131427360, comp, 0), StringResources_androidKt.stringResource(2131427363, comp, 0)}), null, comp, 0, 2);
+            AbstractValueDecoder.StepList(CollectionsKt.listOf(new String[] {StringResources_androidKt.stringResource(R.string.advanced_shizuku_step_download, comp, 0), StringResources_androidKt.stringResource(R.string.advanced_shizuku_step_unlock_developer_options, comp, 0), StringResources_androidKt.stringResource(R.string.advanced_shizuku_step_enable_wireless_debugging, comp, 0), StringResources_androidKt.stringResource(R.string.advanced_shizuku_step_activate, comp, 0), StringResources_androidKt.stringResource(R.string.advanced_shizuku_step_grant, comp, 0)}), null, comp, 0, 2);
         }
         return Unit.INSTANCE;
         } case 2: {
@@ -78,8 +80,8 @@ public final class SettingsSlotContent implements Function3 {
         if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource = StringResources_androidKt.stringResource(2131427365, comp, 0);
-            String stringResource2 = StringResources_androidKt.stringResource(2131427359, comp, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.advanced_shizuku_title, comp, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.advanced_shizuku_body, comp, 0);
             // This is the only item that passes the info card as its fourth argument, with its own
             // flag values.
             AbstractValueDecoder.InfoCard(stringResource, stringResource2, null, (Function3) SettingsLambdas.lambdaInfoCard, comp, 0xc00, 4);
@@ -93,8 +95,8 @@ public final class SettingsSlotContent implements Function3 {
         if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource3 = StringResources_androidKt.stringResource(2131427358, comp, 0);
-            AbstractValueDecoder.InfoCard(stringResource3, StringResources_androidKt.stringResource(2131427357, comp, 0), null, null, comp, 0, 0xc);
+            String stringResource3 = StringResources_androidKt.stringResource(R.string.advanced_root_title, comp, 0);
+            AbstractValueDecoder.InfoCard(stringResource3, StringResources_androidKt.stringResource(R.string.advanced_root_body, comp, 0), null, null, comp, 0, 0xc);
         }
         return Unit.INSTANCE;
         } case 4: {
@@ -105,7 +107,7 @@ public final class SettingsSlotContent implements Function3 {
         if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource4 = StringResources_androidKt.stringResource(2131427345, comp, 0);
+            String stringResource4 = StringResources_androidKt.stringResource(R.string.about_open_project, comp, 0);
             // The trailing mask marks the defaulted parameters, so only the text is supplied.
             TextKt.Text(stringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
         }
@@ -118,7 +120,7 @@ public final class SettingsSlotContent implements Function3 {
         if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource = StringResources_androidKt.stringResource(2131427347, comp, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.advanced_open_system_settings, comp, 0);
             TextKt.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
         }
         return Unit.INSTANCE;
@@ -130,7 +132,7 @@ public final class SettingsSlotContent implements Function3 {
         if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource5 = StringResources_androidKt.stringResource(2131427346, comp, 0);
+            String stringResource5 = StringResources_androidKt.stringResource(R.string.advanced_open_shizuku_guide, comp, 0);
             TextKt.Text(stringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
         }
         return Unit.INSTANCE;

@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
+import com.zenrato.app.R;
 import com.zenrato.core.model.CapabilityDescriptor;
 import com.zenrato.core.model.CapabilityType;
 import com.zenrato.core.model.ControlMethod;
@@ -134,25 +135,25 @@ public final class CapabilityCard implements Function3 {
             // throws.
             switch (CapabilitySwitchMaps.$SwitchMap$com$zenrato$core$model$CapabilityType[capabilityType.ordinal()]) {
                 case 1:
-                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284856592, 2131427409, composer, false);
+                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284856592, R.string.capability_pause_pd_during_gaming, composer, false);
                     break;
                 case 2:
-                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284859022, 2131427406, composer, false);
+                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284859022, R.string.capability_bypass_charging, composer, false);
                     break;
                 case 3:
-                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284861465, 2131427407, composer, false);
+                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284861465, R.string.capability_charge_separation, composer, false);
                     break;
                 case 4:
-                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284864216, 2131427405, composer, false);
+                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284864216, R.string.capability_battery_limit_80, composer, false);
                     break;
                 case 5:
-                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284866969, 2131427404, composer, false);
+                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284866969, R.string.capability_adaptive_charging, composer, false);
                     break;
                 case 6:
-                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284869654, 2131427410, composer, false);
+                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284869654, R.string.capability_smart_charging, composer, false);
                     break;
                 case 7:
-                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284872411, 2131427408, composer, false);
+                    typeLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284872411, R.string.capability_custom_charge_limit, composer, false);
                     break;
                 default:
                     throw ComposeHashHelpers.noBranchMatched(composer, 1284855270, false);
@@ -168,19 +169,19 @@ public final class CapabilityCard implements Function3 {
             String evidenceLabel;
             switch (CapabilitySwitchMaps.$SwitchMap$com$zenrato$core$model$Evidence[evidence.ordinal()]) {
                 case 1:
-                    evidenceLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284984697, 2131427434, composer, false);
+                    evidenceLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284984697, R.string.evidence_official_doc, composer, false);
                     break;
                 case 2:
-                    evidenceLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284987327, 2131427433, composer, false);
+                    evidenceLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284987327, R.string.evidence_official_community, composer, false);
                     break;
                 case 3:
-                    evidenceLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284990077, 2131427432, composer, false);
+                    evidenceLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284990077, R.string.evidence_community_tested, composer, false);
                     break;
                 case 4:
-                    evidenceLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284992765, 2131427436, composer, false);
+                    evidenceLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284992765, R.string.evidence_project_verified, composer, false);
                     break;
                 case 5:
-                    evidenceLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284995255, 2131427437, composer, false);
+                    evidenceLabel = ComposeHashHelpers.stringResourceInGroup(composer, 1284995255, R.string.evidence_unverified, composer, false);
                     break;
                 default:
                     throw ComposeHashHelpers.noBranchMatched(composer, 1284983694, false);
@@ -192,10 +193,10 @@ public final class CapabilityCard implements Function3 {
             // The date is added only when one is present. With no date the bare evidence label is
             // used, so the line never shows an empty date.
             String evidenceText = verifiedDate != null
-                    ? StringResources_androidKt.stringResource(2131427438, new Object[] { evidenceLabel, verifiedDate }, composer, 0)
+                    ? StringResources_androidKt.stringResource(R.string.evidence_verified_on, new Object[] { evidenceLabel, verifiedDate }, composer, 0)
                     : evidenceLabel;
             composer.endReplaceGroup();
-            String sourceText = StringResources_androidKt.stringResource(2131427435, new Object[] { evidenceText }, composer, 0);
+            String sourceText = StringResources_androidKt.stringResource(R.string.evidence_origin, new Object[] { evidenceText }, composer, 0);
             // This closes the group that was opened before the evidence switch.
             composer.endReplaceGroup();
             TextStyle sourceStyle = localTypography.getTypography(composer, 0).getLabelSmall();
@@ -232,7 +233,7 @@ public final class CapabilityCard implements Function3 {
                     labels.add(ControlSetupUiKt.methodLabel(method, composer));
                 }
                 composer.endReplaceGroup();
-                methodText = StringResources_androidKt.stringResource(2131427586, new Object[] { CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null) }, composer, 0);
+                methodText = StringResources_androidKt.stringResource(R.string.route_controlled_via, new Object[] { CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null) }, composer, 0);
                 composer.endReplaceGroup();
             }
             else if (!fallbackMethods.isEmpty()) {
@@ -243,17 +244,17 @@ public final class CapabilityCard implements Function3 {
                     labels.add(ControlSetupUiKt.methodLabel(method, composer));
                 }
                 composer.endReplaceGroup();
-                methodText = StringResources_androidKt.stringResource(2131427589, new Object[] { CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null) }, composer, 0);
+                methodText = StringResources_androidKt.stringResource(R.string.route_needs_setup, new Object[] { CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null) }, composer, 0);
                 composer.endReplaceGroup();
             }
             else {
                 // Order of checks: any direct method, then official guidance only, then a third
                 // string for the case where neither is available.
                 methodText = !directMethods.isEmpty()
-                        ? ComposeHashHelpers.stringResourceInGroup(composer, 1063574345, 2131427587, composer, false)
+                        ? ComposeHashHelpers.stringResourceInGroup(composer, 1063574345, R.string.route_direct_available, composer, false)
                         : descriptor.getAvailableMethods().contains(ControlMethod.OFFICIAL_GUIDANCE)
-                        ? ComposeHashHelpers.stringResourceInGroup(composer, 1063578250, 2131427588, composer, false)
-                        : ComposeHashHelpers.stringResourceInGroup(composer, 1063580297, 2131427590, composer, false);
+                        ? ComposeHashHelpers.stringResourceInGroup(composer, 1063578250, R.string.route_guidance_only, composer, false)
+                        : ComposeHashHelpers.stringResourceInGroup(composer, 1063580297, R.string.route_none, composer, false);
             }
             // This closes the group that was opened before the method lists.
             composer.endReplaceGroup();
@@ -276,7 +277,7 @@ public final class CapabilityCard implements Function3 {
             composer.startReplaceGroup(-1237201156);
             if (fallbackPath != null) {
                 SpacerKt.Spacer(LayoutModifiers.height(spacing), composer, 0);
-                String pathText = StringResources_androidKt.stringResource(2131427440, new Object[] { fallbackPath }, composer, 0);
+                String pathText = StringResources_androidKt.stringResource(R.string.guidance_path, new Object[] { fallbackPath }, composer, 0);
                 TextStyle bodyLarge2 = localTypography.getTypography(composer, 0).getBodySmall();
                 TextKt.Text(pathText, null, ColorSchemeColors.onSurfaceVariant(localColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyLarge2, composer, 0, 0, 65530);
@@ -287,7 +288,7 @@ public final class CapabilityCard implements Function3 {
             // numbered steps never appear beside a usable control path.
             if (!descriptor.getGuidanceSteps().isEmpty() && selectedMethods.isEmpty() && fallbackMethods.isEmpty()) {
                 SpacerKt.Spacer(LayoutModifiers.height(spacing), composer, 0);
-                String guidanceTitle = StringResources_androidKt.stringResource(2131427439, composer, 0);
+                String guidanceTitle = StringResources_androidKt.stringResource(R.string.guidance_heading, composer, 0);
                 TextStyle titleSmall = localTypography.getTypography(composer, 0).getLabelMedium();
                 TextKt.Text(guidanceTitle, null, ColorSchemeColors.onSurface(localColorScheme.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 65530);
@@ -325,22 +326,22 @@ public final class CapabilityCard implements Function3 {
                 // detail always match. Their case numbers must follow the same table.
                 switch (stageMap[stage.ordinal()]) {
                     case 1:
-                        stageTitle = ComposeHashHelpers.stringResourceInGroup(composer, 2116964842, 2131427627, composer, false);
+                        stageTitle = ComposeHashHelpers.stringResourceInGroup(composer, 2116964842, R.string.setup_title_not_installed, composer, false);
                         break;
                     case 2:
-                        stageTitle = ComposeHashHelpers.stringResourceInGroup(composer, 2116968040, 2131427629, composer, false);
+                        stageTitle = ComposeHashHelpers.stringResourceInGroup(composer, 2116968040, R.string.setup_title_stopped, composer, false);
                         break;
                     case 3:
-                        stageTitle = ComposeHashHelpers.stringResourceInGroup(composer, 2116971117, 2131427626, composer, false);
+                        stageTitle = ComposeHashHelpers.stringResourceInGroup(composer, 2116971117, R.string.setup_title_needs_permission, composer, false);
                         break;
                     case 4:
-                        stageTitle = ComposeHashHelpers.stringResourceInGroup(composer, 2116974086, 2131427630, composer, false);
+                        stageTitle = ComposeHashHelpers.stringResourceInGroup(composer, 2116974086, R.string.setup_title_unavailable, composer, false);
                         break;
                     case 5:
-                        stageTitle = ComposeHashHelpers.stringResourceInGroup(composer, 2116976838, 2131427631, composer, false);
+                        stageTitle = ComposeHashHelpers.stringResourceInGroup(composer, 2116976838, R.string.setup_title_unsupported, composer, false);
                         break;
                     case 6:
-                        stageTitle = ComposeHashHelpers.stringResourceInGroup(composer, 2116979392, 2131427628, composer, false);
+                        stageTitle = ComposeHashHelpers.stringResourceInGroup(composer, 2116979392, R.string.setup_title_ready, composer, false);
                         break;
                     default:
                         throw ComposeHashHelpers.noBranchMatched(composer, 2116963615, false);
@@ -355,22 +356,22 @@ public final class CapabilityCard implements Function3 {
                 String stageDetail;
                 switch (stageMap[setupStatus.getStage().ordinal()]) {
                     case 1:
-                        stageDetail = ComposeHashHelpers.stringResourceInGroup(composer, -193359224, 2131427620, composer, false);
+                        stageDetail = ComposeHashHelpers.stringResourceInGroup(composer, -193359224, R.string.setup_detail_not_installed, composer, false);
                         break;
                     case 2:
-                        stageDetail = ComposeHashHelpers.stringResourceInGroup(composer, -193355994, 2131427622, composer, false);
+                        stageDetail = ComposeHashHelpers.stringResourceInGroup(composer, -193355994, R.string.setup_detail_stopped, composer, false);
                         break;
                     case 3:
-                        stageDetail = ComposeHashHelpers.stringResourceInGroup(composer, -193352885, 2131427619, composer, false);
+                        stageDetail = ComposeHashHelpers.stringResourceInGroup(composer, -193352885, R.string.setup_detail_needs_permission, composer, false);
                         break;
                     case 4:
-                        stageDetail = ComposeHashHelpers.stringResourceInGroup(composer, -193349884, 2131427623, composer, false);
+                        stageDetail = ComposeHashHelpers.stringResourceInGroup(composer, -193349884, R.string.setup_detail_unavailable, composer, false);
                         break;
                     case 5:
-                        stageDetail = ComposeHashHelpers.stringResourceInGroup(composer, -193347100, 2131427624, composer, false);
+                        stageDetail = ComposeHashHelpers.stringResourceInGroup(composer, -193347100, R.string.setup_detail_unsupported, composer, false);
                         break;
                     case 6:
-                        stageDetail = ComposeHashHelpers.stringResourceInGroup(composer, -193344514, 2131427621, composer, false);
+                        stageDetail = ComposeHashHelpers.stringResourceInGroup(composer, -193344514, R.string.setup_detail_ready, composer, false);
                         break;
                     default:
                         throw ComposeHashHelpers.noBranchMatched(composer, -193360446, false);

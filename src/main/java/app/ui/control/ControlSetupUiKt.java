@@ -33,6 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
+import com.zenrato.app.R;
 import com.zenrato.core.model.CapabilityDescriptor;
 import com.zenrato.core.model.ControlMethod;
 import com.zenrato.core.model.ControlSetupStage;
@@ -284,16 +285,16 @@ public abstract class ControlSetupUiKt {
             $composer.startReplaceGroup(-493382886);
             switch (status.ordinal()) {
                 case 0:
-                    strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -934096262, 2131427415, $composer, false);
+                    strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -934096262, R.string.condition_ready, $composer, false);
                     break;
                 case 1:
-                    strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -934093956, 2131427418, $composer, false);
+                    strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -934093956, R.string.condition_waiting, $composer, false);
                     break;
                 case 2:
-                    strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -934091555, 2131427416, $composer, false);
+                    strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -934091555, R.string.condition_required, $composer, false);
                     break;
                 case 3:
-                    strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -934089123, 2131427414, $composer, false);
+                    strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -934089123, R.string.condition_checking, $composer, false);
                     break;
                 default:
                     throw ComposeHashHelpers.noBranchMatched($composer, -934097367, false);
@@ -335,18 +336,18 @@ public abstract class ControlSetupUiKt {
             // Only three precondition kinds are handled; any other subtype throws through
             // noBranchMatched.
             if (Intrinsics.areEqual(precondition, Precondition.PdChargerPresent.INSTANCE)) {
-                strStringResource2 = ComposeHashHelpers.stringResourceInGroup($composer, -622883868, 2131427581, $composer, false);
+                strStringResource2 = ComposeHashHelpers.stringResourceInGroup($composer, -622883868, R.string.precondition_pd_charger_present, $composer, false);
             } else if (precondition instanceof Precondition.BatteryLevelAbove) {
                 $composer.startReplaceGroup(-622880969);
                 // The battery threshold percent is passed as the single format argument of the
                 // string.
-                strStringResource2 = StringResources_androidKt.stringResource(2131427579, new Object[]{Integer.valueOf(((Precondition.BatteryLevelAbove) precondition).getPercent())}, $composer, 0);
+                strStringResource2 = StringResources_androidKt.stringResource(R.string.precondition_battery_level_above, new Object[]{Integer.valueOf(((Precondition.BatteryLevelAbove) precondition).getPercent())}, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 if (!(precondition instanceof Precondition.GameInForeground)) {
                     throw ComposeHashHelpers.noBranchMatched($composer, -622885244, false);
                 }
-                strStringResource2 = ComposeHashHelpers.stringResourceInGroup($composer, -622877527, 2131427580, $composer, false);
+                strStringResource2 = ComposeHashHelpers.stringResourceInGroup($composer, -622877527, R.string.precondition_game_in_foreground, $composer, false);
             }
             String string2 = strStringResource2;
             $composer.endReplaceGroup();
@@ -415,7 +416,7 @@ public abstract class ControlSetupUiKt {
             boolean hasStarted = isEngaged || isPending || (state instanceof ControlState.Active);
             Modifier.Companion companion5 = Modifier.Companion;
             SpacerKt.Spacer(LayoutModifiers.height(12), $composer, 0);
-            String title = StringResources_androidKt.stringResource(2131427506, $composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.home_title_preconditions, $composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelMedium();
             TextKt.Text(title, null, ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
             float f = 6;
@@ -459,7 +460,7 @@ public abstract class ControlSetupUiKt {
             // The extra hint appears only while conditions are pending.
             if (isPending) {
                 SpacerKt.Spacer(LayoutModifiers.height(8), $composer, 0);
-                String hint = StringResources_androidKt.stringResource(2131427417, $composer, 0);
+                String hint = StringResources_androidKt.stringResource(R.string.condition_status_hint, $composer, 0);
                 TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodySmall();
                 TextKt.Text(hint, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 65530);
             }
@@ -496,19 +497,19 @@ public abstract class ControlSetupUiKt {
             Pair labelAndColor;
             if (Intrinsics.areEqual(state, ControlState.Unknown.INSTANCE)) {
                 $composer.startReplaceGroup(1740886462);
-                String label = StringResources_androidKt.stringResource(2131427637, $composer, 0);
+                String label = StringResources_androidKt.stringResource(R.string.state_unknown, $composer, 0);
                 long color = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 labelAndColor = new Pair(label, Long.valueOf(color));
                 $composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(state, ControlState.Inactive.INSTANCE)) {
                 $composer.startReplaceGroup(1740890451);
-                String label = StringResources_androidKt.stringResource(2131427634, $composer, 0);
+                String label = StringResources_androidKt.stringResource(R.string.state_inactive, $composer, 0);
                 long color = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 labelAndColor = new Pair(label, Long.valueOf(color));
                 $composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(state, ControlState.Engaged.INSTANCE)) {
                 $composer.startReplaceGroup(1740894459);
-                String label = StringResources_androidKt.stringResource(2131427636, $composer, 0);
+                String label = StringResources_androidKt.stringResource(R.string.state_on_checking, $composer, 0);
                 long color = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 labelAndColor = new Pair(label, Long.valueOf(color));
                 $composer.endReplaceGroup();
@@ -520,14 +521,14 @@ public abstract class ControlSetupUiKt {
                 String conditions;
                 // An empty unmet list gets its own string instead of an empty join.
                 if (size == 0) {
-                    conditions = ComposeHashHelpers.stringResourceInGroup($composer, 1568284855, 2131427642, $composer, false);
+                    conditions = ComposeHashHelpers.stringResourceInGroup($composer, 1568284855, R.string.state_waiting_none, $composer, false);
                 } else if (size == 1) {
                     $composer.startReplaceGroup(1568286996);
                     conditions = preconditionLabel((Precondition) CollectionsKt.first(unmet), $composer);
                     $composer.endReplaceGroup();
                 } else if (size == 2) {
                     $composer.startReplaceGroup(1568287873);
-                    conditions = StringResources_androidKt.stringResource(2131427645, new Object[]{preconditionLabel((Precondition) CollectionsKt.first(unmet), $composer), preconditionLabel((Precondition) CollectionsKt.last(unmet), $composer)}, $composer, 0);
+                    conditions = StringResources_androidKt.stringResource(R.string.state_waiting_two, new Object[]{preconditionLabel((Precondition) CollectionsKt.first(unmet), $composer), preconditionLabel((Precondition) CollectionsKt.last(unmet), $composer)}, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(1372394758);
@@ -540,11 +541,11 @@ public abstract class ControlSetupUiKt {
                         labels.add(preconditionLabel(precondition, $composer));
                     }
                     $composer.endReplaceGroup();
-                    conditions = StringResources_androidKt.stringResource(2131427643, new Object[]{CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null), preconditionLabel((Precondition) CollectionsKt.last(unmet), $composer)}, $composer, 0);
+                    conditions = StringResources_androidKt.stringResource(R.string.state_waiting_over_two, new Object[]{CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null), preconditionLabel((Precondition) CollectionsKt.last(unmet), $composer)}, $composer, 0);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();
-                String label = StringResources_androidKt.stringResource(2131427638, new Object[]{conditions}, $composer, 0);
+                String label = StringResources_androidKt.stringResource(R.string.state_waiting, new Object[]{conditions}, $composer, 0);
                 long color = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 labelAndColor = new Pair(label, Long.valueOf(color));
                 $composer.endReplaceGroup();
@@ -555,7 +556,7 @@ public abstract class ControlSetupUiKt {
                     throw ComposeHashHelpers.noBranchMatched($composer, 1740885195, false);
                 }
                 $composer.startReplaceGroup(1740904750);
-                String label = StringResources_androidKt.stringResource(2131427632, $composer, 0);
+                String label = StringResources_androidKt.stringResource(R.string.state_active, $composer, 0);
                 long color = ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 labelAndColor = new Pair(label, Long.valueOf(color));
                 $composer.endReplaceGroup();
@@ -586,19 +587,19 @@ public abstract class ControlSetupUiKt {
         switch (CapabilitySwitchMaps.$SwitchMap$com$zenrato$core$model$ControlMethod[controlMethod.ordinal()]) {
             case 1:
                 groupKey = 1284877747;
-                resId = 2131427567;
+                resId = R.string.method_official_guidance;
                 break;
             case 2:
                 groupKey = 1284880345;
-                resId = 2131427570;
+                resId = R.string.method_write_settings_key;
                 break;
             case 3:
                 groupKey = 1284882898;
-                resId = 2131427569;
+                resId = R.string.method_shizuku_rpc;
                 break;
             case 4:
                 groupKey = 1284885199;
-                resId = 2131427568;
+                resId = R.string.method_root_shell;
                 break;
             default:
                 throw ComposeHashHelpers.noBranchMatched($composer, 1284876335, false);
@@ -616,16 +617,16 @@ public abstract class ControlSetupUiKt {
         String strStringResource;
         $composer.startReplaceGroup(-328384760);
         if (Intrinsics.areEqual(precondition, Precondition.PdChargerPresent.INSTANCE)) {
-            strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -1402556056, 2131427644, $composer, false);
+            strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -1402556056, R.string.state_waiting_pd_charger, $composer, false);
         } else if (precondition instanceof Precondition.BatteryLevelAbove) {
             $composer.startReplaceGroup(-1402553317);
-            strStringResource = StringResources_androidKt.stringResource(2131427640, new Object[]{Integer.valueOf(((Precondition.BatteryLevelAbove) precondition).getPercent())}, $composer, 0);
+            strStringResource = StringResources_androidKt.stringResource(R.string.state_waiting_battery, new Object[]{Integer.valueOf(((Precondition.BatteryLevelAbove) precondition).getPercent())}, $composer, 0);
             $composer.endReplaceGroup();
         } else {
             if (!(precondition instanceof Precondition.GameInForeground)) {
                 throw ComposeHashHelpers.noBranchMatched($composer, -1402557442, false);
             }
-            strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -1402550035, 2131427641, $composer, false);
+            strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -1402550035, R.string.state_waiting_game, $composer, false);
         }
         String string = strStringResource;
         $composer.endReplaceGroup();

@@ -17,6 +17,7 @@ import app.compose.NodeUpdater;
 
 import app.settings.ui.SettingsLambdas;
 
+import com.zenrato.app.R;
 import com.zenrato.feature.brands.impl.CapabilitySection;
 import com.zenrato.feature.brands.impl.SetupMethodGroup;
 import com.zenrato.feature.brands.impl.BrandStatus;
@@ -121,15 +122,15 @@ public final class ScreenContentLambda2 implements Function3 {
                             // label, so a new SetupStep constant needs a label branch.
                             throw ComposeHashHelpers.noBranchMatched(composer, 603644741, false);
                         }
-                        label = ComposeHashHelpers.stringResourceInGroup(composer, 603657542, 2131427594, composer, false);
+                        label = ComposeHashHelpers.stringResourceInGroup(composer, 603657542, R.string.samsung_action_open_classification, composer, false);
                     } else {
-                        label = ComposeHashHelpers.stringResourceInGroup(composer, 603654078, 2131427593, composer, false);
+                        label = ComposeHashHelpers.stringResourceInGroup(composer, 603654078, R.string.samsung_action_open_booster_plus, composer, false);
                     }
                 } else {
-                    label = ComposeHashHelpers.stringResourceInGroup(composer, 603650119, 2131427591, composer, false);
+                    label = ComposeHashHelpers.stringResourceInGroup(composer, 603650119, R.string.samsung_action_install_booster_plus, composer, false);
                 }
             } else {
-                label = ComposeHashHelpers.stringResourceInGroup(composer, 603646402, 2131427592, composer, false);
+                label = ComposeHashHelpers.stringResourceInGroup(composer, 603646402, R.string.samsung_action_install_plugins, composer, false);
             }
             // Closes the replace group opened before the switch; every branch must leave group
             // nesting balanced or the slot table is corrupted.
@@ -166,22 +167,22 @@ public final class ScreenContentLambda2 implements Function3 {
                         // indices, not stage ordinals; an unmapped stage throws.
                         switch (CapabilitySwitchMaps.$SwitchMap$com$zenrato$core$model$ControlSetupStage[stage.ordinal()]) {
                             case 1:
-                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153710869, 2131427614, composer, false);
+                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153710869, R.string.setup_button_install, composer, false);
                                 break;
                             case 2:
-                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153714098, 2131427615, composer, false);
+                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153714098, R.string.setup_button_launch, composer, false);
                                 break;
                             case 3:
-                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153717171, 2131427613, composer, false);
+                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153717171, R.string.setup_button_grant, composer, false);
                                 break;
                             case 4:
-                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153720024, 2131427616, composer, false);
+                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153720024, R.string.setup_button_retry, composer, false);
                                 break;
                             case 5:
-                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153723032, 2131427618, composer, false);
+                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153723032, R.string.setup_button_unsupported, composer, false);
                                 break;
                             case 6:
-                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153725835, 2131427617, composer, false);
+                                stageLabel = ComposeHashHelpers.stringResourceInGroup(composer, 153725835, R.string.setup_button_shizuku_ready, composer, false);
                                 break;
                             default:
                                 throw ComposeHashHelpers.noBranchMatched(composer, 153709655, false);
@@ -193,7 +194,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // call occurs only on the null path and would otherwise shift slot positions
                     // between recompositions.
                     composer.startReplaceGroup(1287196609);
-                    String text = stageLabel == null ? StringResources_androidKt.stringResource(2131427612, composer, 0) : stageLabel;
+                    String text = stageLabel == null ? StringResources_androidKt.stringResource(R.string.setup_button, composer, 0) : stageLabel;
                     composer.endReplaceGroup();
                     TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
@@ -232,7 +233,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposeHashHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    String title = StringResources_androidKt.stringResource(2131427421, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.device_header, composer, 0);
                     Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
                     TextStyle titleStyle = typography.getLabelMedium();
                     ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
@@ -264,16 +265,16 @@ public final class ScreenContentLambda2 implements Function3 {
                     // A missing ROM version ends with a null label and shows the fallback resource
                     // string; the group isolates that conditional lookup.
                     composer.startReplaceGroup(-707209345);
-                    String romLabel = displayLabel == null ? StringResources_androidKt.stringResource(2131427585, composer, 0) : displayLabel;
+                    String romLabel = displayLabel == null ? StringResources_androidKt.stringResource(R.string.rom_unknown, composer, 0) : displayLabel;
                     composer.endReplaceGroup();
                     // Format arguments are ROM label, Android version, then API level, in that
                     // order for the resource's placeholders.
-                    String versionText = StringResources_androidKt.stringResource(2131427584, new Object[]{romLabel, profile.getAndroidVersion(), profile.getAndroidApi()}, composer, 0);
+                    String versionText = StringResources_androidKt.stringResource(R.string.rom_android_api, new Object[]{romLabel, profile.getAndroidVersion(), profile.getAndroidApi()}, composer, 0);
                     TextStyle versionStyle = typography.getBodyMedium();
                     TextKt.Text(versionText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, versionStyle, composer, 0, 0, 65530);
                     SpacerKt.Spacer(LayoutModifiers.height(spacing), composer, 0);
-                    String codenameText = StringResources_androidKt.stringResource(2131427413, new Object[]{profile.getCodename()}, composer, 0);
+                    String codenameText = StringResources_androidKt.stringResource(R.string.codename_label, new Object[]{profile.getCodename()}, composer, 0);
                     TextStyle codenameStyle = typography.getBodySmall();
                     TextKt.Text(codenameText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, codenameStyle, composer, 0, 0, 65530);
@@ -343,7 +344,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.startReplaceGroup(1675915430);
                     String model = setupSummary.model;
                     if (model != null) {
-                        arrayList.add(StringResources_androidKt.stringResource(2131427390, new Object[]{model}, composer, 0));
+                        arrayList.add(StringResources_androidKt.stringResource(R.string.brands_model_name, new Object[]{model}, composer, 0));
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1675919027);
@@ -351,14 +352,14 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (androidRelease != null) {
                         String androidApi = setupSummary.androidApi;
                         if (androidApi != null) {
-                            arrayList.add(StringResources_androidKt.stringResource(2131427389, new Object[]{androidRelease, androidApi}, composer, 0));
+                            arrayList.add(StringResources_androidKt.stringResource(R.string.brands_model_android, new Object[]{androidRelease, androidApi}, composer, 0));
                         }
                     }
                     composer.endReplaceGroup();
                     // With no fragments, falls back to a string formatted from the title, so the
                     // details line is never empty.
                     if (arrayList.isEmpty()) {
-                        arrayList.add(StringResources_androidKt.stringResource(2131427368, new Object[]{setupSummary.title}, composer, 0));
+                        arrayList.add(StringResources_androidKt.stringResource(R.string.brands_applies_to, new Object[]{setupSummary.title}, composer, 0));
                     }
                     // Joined with " · ", for example "Model X · Android 14 (API 34)"; a single
                     // fragment is shown alone.
@@ -376,7 +377,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         String methodsText;
                         // An empty methods list shows a dedicated string instead of an empty join.
                         if (setupMethodGroup.methods.isEmpty()) {
-                            methodsText = ComposeHashHelpers.stringResourceInGroup(composer, 190799969, 2131427393, composer, false);
+                            methodsText = ComposeHashHelpers.stringResourceInGroup(composer, 190799969, R.string.brands_no_methods, composer, false);
                         } else {
                             composer.startReplaceGroup(190875950);
                             ArrayList arrayList2 = new ArrayList<>();
@@ -385,16 +386,16 @@ public final class ScreenContentLambda2 implements Function3 {
                                 String methodLabel;
                                 switch (method) {
                                     case OFFICIAL_GUIDANCE:
-                                        methodLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69101183, 2131427385, composer, false);
+                                        methodLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69101183, R.string.brands_method_official_guidance, composer, false);
                                         break;
                                     case WRITE_SETTINGS_KEY:
-                                        methodLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69098361, 2131427388, composer, false);
+                                        methodLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69098361, R.string.brands_method_write_settings_key, composer, false);
                                         break;
                                     case SHIZUKU_RPC:
-                                        methodLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69095584, 2131427387, composer, false);
+                                        methodLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69095584, R.string.brands_method_shizuku_rpc, composer, false);
                                         break;
                                     case ROOT_SHELL:
-                                        methodLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69093059, 2131427386, composer, false);
+                                        methodLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69093059, R.string.brands_method_root_shell, composer, false);
                                         break;
                                     default:
                                         throw ComposeHashHelpers.noBranchMatched(composer, -69102574, false);
@@ -414,25 +415,25 @@ public final class ScreenContentLambda2 implements Function3 {
                         // throws.
                         switch (setupMethodGroup.capability) {
                             case PAUSE_PD_DURING_GAMING:
-                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69123906, 2131427374, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69123906, R.string.brands_capability_pause_pd_during_gaming, composer, false);
                                 break;
                             case BYPASS_CHARGING:
-                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69121252, 2131427371, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69121252, R.string.brands_capability_bypass_charging, composer, false);
                                 break;
                             case CHARGE_SEPARATION:
-                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69118585, 2131427372, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69118585, R.string.brands_capability_charge_separation, composer, false);
                                 break;
                             case BATTERY_LIMIT_80:
-                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69115610, 2131427370, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69115610, R.string.brands_capability_battery_limit_80, composer, false);
                                 break;
                             case ADAPTIVE_CHARGING:
-                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69112633, 2131427369, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69112633, R.string.brands_capability_adaptive_charging, composer, false);
                                 break;
                             case SMART_CHARGING:
-                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69109724, 2131427375, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69109724, R.string.brands_capability_smart_charging, composer, false);
                                 break;
                             case CUSTOM_CHARGE_LIMIT:
-                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69106743, 2131427373, composer, false);
+                                capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer, -69106743, R.string.brands_capability_custom_charge_limit, composer, false);
                                 break;
                             default:
                                 throw ComposeHashHelpers.noBranchMatched(composer, -69125186, false);
@@ -441,7 +442,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Typography groupTypography = MaterialTheme.INSTANCE.getTypography(composer, 0);
                         TextKt.Text(capabilityLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 groupTypography.getTitleSmall(), composer, 0, 0, 65534);
-                        String methodText = StringResources_androidKt.stringResource(2131427394, new Object[]{methodsText}, composer, 0);
+                        String methodText = StringResources_androidKt.stringResource(R.string.brands_using_methods, new Object[]{methodsText}, composer, 0);
                         TextStyle methodStyle = groupTypography.getBodySmall();
                         ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
                         TextKt.Text(methodText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -449,7 +450,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.startReplaceGroup(-1536947676);
                         String note = setupMethodGroup.note;
                         if (note != null) {
-                            String noteText = StringResources_androidKt.stringResource(2131427384, new Object[]{note}, composer, 0);
+                            String noteText = StringResources_androidKt.stringResource(R.string.brands_line_note, new Object[]{note}, composer, 0);
                             TextStyle noteStyle = groupTypography.getBodySmall();
                             TextKt.Text(noteText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
@@ -462,19 +463,19 @@ public final class ScreenContentLambda2 implements Function3 {
                         String evidenceText;
                         switch (setupMethodGroup.evidenceLevel) {
                             case OFFICIAL_DOC:
-                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69088345, 2131427379, composer, false);
+                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69088345, R.string.brands_evidence_official_doc, composer, false);
                                 break;
                             case OFFICIAL_COMMUNITY:
-                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69085491, 2131427378, composer, false);
+                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69085491, R.string.brands_evidence_official_community, composer, false);
                                 break;
                             case COMMUNITY_TESTED:
-                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69082517, 2131427377, composer, false);
+                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69082517, R.string.brands_evidence_community_tested, composer, false);
                                 break;
                             case PROJECT_VERIFIED:
-                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69079605, 2131427380, composer, false);
+                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69079605, R.string.brands_evidence_project_verified, composer, false);
                                 break;
                             case UNVERIFIED:
-                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69076891, 2131427381, composer, false);
+                                evidenceText = ComposeHashHelpers.stringResourceInGroup(composer, -69076891, R.string.brands_evidence_unverified, composer, false);
                                 break;
                             default:
                                 throw ComposeHashHelpers.noBranchMatched(composer, -69089320, false);
@@ -486,11 +487,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         // runtime-tested wrapper is applied after, so the wrapper encloses the
                         // detail too.
                         if (evidenceDetail != null) {
-                            evidenceText = StringResources_androidKt.stringResource(2131427396, new Object[]{evidenceText, evidenceDetail}, composer, 0);
+                            evidenceText = StringResources_androidKt.stringResource(R.string.brands_with_detail, new Object[]{evidenceText, evidenceDetail}, composer, 0);
                         }
                         composer.endReplaceGroup();
                         if (setupMethodGroup.runtimeTested) {
-                            evidenceText = StringResources_androidKt.stringResource(2131427395, new Object[]{evidenceText}, composer, 0);
+                            evidenceText = StringResources_androidKt.stringResource(R.string.brands_verified_runtime, new Object[]{evidenceText}, composer, 0);
                         }
                         composer.endReplaceGroup();
                         TextStyle evidenceStyle = groupTypography.getLabelSmall();
@@ -511,7 +512,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AbstractValueDecoder.InfoCard(StringResources_androidKt.stringResource(2131427376, composer, 0), ((CapabilitySection) this.captured).description, null, null, composer, 0, 12);
+                    AbstractValueDecoder.InfoCard(StringResources_androidKt.stringResource(R.string.brands_capability_title, composer, 0), ((CapabilitySection) this.captured).description, null, null, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -544,40 +545,40 @@ public final class ScreenContentLambda2 implements Function3 {
                     // replace group because only one branch runs per composition.
                     if (operationRecord.getSuccess()) {
                         composer2.startReplaceGroup(1213771065);
-                        resultLabel = StringResources_androidKt.stringResource(2131427463, composer2, 0);
+                        resultLabel = StringResources_androidKt.stringResource(R.string.history_succeeded, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1213848410);
-                        resultLabel = StringResources_androidKt.stringResource(2131427453, composer2, 0);
+                        resultLabel = StringResources_androidKt.stringResource(R.string.history_failed, composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     // Shared placeholder used for either before or after value when the record
                     // lacks it.
-                    String unknownState = StringResources_androidKt.stringResource(2131427459, composer2, 0);
+                    String unknownState = StringResources_androidKt.stringResource(R.string.history_no_value, composer2, 0);
                     CapabilityType capability = operationRecord.getCapability();
                     composer2.startReplaceGroup(-313433919);
                     String capabilityLabel;
                     switch (capability) {
                         case PAUSE_PD_DURING_GAMING:
-                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702701045, 2131427449, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702701045, R.string.history_capability_pause_pd_during_gaming, composer2, false);
                             break;
                         case BYPASS_CHARGING:
-                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702703731, 2131427446, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702703731, R.string.history_capability_bypass_charging, composer2, false);
                             break;
                         case CHARGE_SEPARATION:
-                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702706430, 2131427447, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702706430, R.string.history_capability_charge_separation, composer2, false);
                             break;
                         case BATTERY_LIMIT_80:
-                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702709437, 2131427445, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702709437, R.string.history_capability_battery_limit_80, composer2, false);
                             break;
                         case ADAPTIVE_CHARGING:
-                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702712446, 2131427444, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702712446, R.string.history_capability_adaptive_charging, composer2, false);
                             break;
                         case SMART_CHARGING:
-                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702715387, 2131427450, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702715387, R.string.history_capability_smart_charging, composer2, false);
                             break;
                         case CUSTOM_CHARGE_LIMIT:
-                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702718400, 2131427448, composer2, false);
+                            capabilityLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702718400, R.string.history_capability_custom_charge_limit, composer2, false);
                             break;
                         default:
                             throw ComposeHashHelpers.noBranchMatched(composer2, 702699771, false);
@@ -592,16 +593,16 @@ public final class ScreenContentLambda2 implements Function3 {
                     String methodLabel;
                     switch (method) {
                         case OFFICIAL_GUIDANCE:
-                            methodLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702723992, 2131427454, composer2, false);
+                            methodLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702723992, R.string.history_method_official_guidance, composer2, false);
                             break;
                         case WRITE_SETTINGS_KEY:
-                            methodLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702726846, 2131427458, composer2, false);
+                            methodLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702726846, R.string.history_method_write_settings_key, composer2, false);
                             break;
                         case SHIZUKU_RPC:
-                            methodLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702729655, 2131427456, composer2, false);
+                            methodLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702729655, R.string.history_method_shizuku_rpc, composer2, false);
                             break;
                         case ROOT_SHELL:
-                            methodLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702732212, 2131427455, composer2, false);
+                            methodLabel = ComposeHashHelpers.stringResourceInGroup(composer2, 702732212, R.string.history_method_root_shell, composer2, false);
                             break;
                         default:
                             throw ComposeHashHelpers.noBranchMatched(composer2, 702722604, false);
@@ -609,7 +610,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer2.endReplaceGroup();
                     // Combines method label and result label, for example method plus "succeeded"
                     // or "failed".
-                    String reasonText = StringResources_androidKt.stringResource(2131427457, new Object[]{methodLabel, resultLabel}, composer2, 0);
+                    String reasonText = StringResources_androidKt.stringResource(R.string.history_method_with_result, new Object[]{methodLabel, resultLabel}, composer2, 0);
                     TextStyle reasonStyle = typography.getBodyMedium();
                     long reasonColor;
                     // The reason line uses the primary color on success and the error color on
@@ -635,12 +636,12 @@ public final class ScreenContentLambda2 implements Function3 {
                             null, timestampStyle, composer2, 0, 0, 65530);
                     SpacerKt.Spacer(LayoutModifiers.height(8), composer2, 0);
                     String before = operationRecord.getBefore();
-                    String beforeText = StringResources_androidKt.stringResource(2131427442, new Object[]{before == null ? unknownState : before}, composer2, 0);
+                    String beforeText = StringResources_androidKt.stringResource(R.string.history_before, new Object[]{before == null ? unknownState : before}, composer2, 0);
                     TextStyle beforeStyle = typography.getBodySmall();
                     TextKt.Text(beforeText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, beforeStyle, composer2, 0, 0, 65530);
                     String after = operationRecord.getAfter();
-                    String afterText = StringResources_androidKt.stringResource(2131427441, new Object[]{after != null ? after : unknownState}, composer2, 0);
+                    String afterText = StringResources_androidKt.stringResource(R.string.history_after, new Object[]{after != null ? after : unknownState}, composer2, 0);
                     TextStyle afterStyle = typography.getBodySmall();
                     TextKt.Text(afterText, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, afterStyle, composer2, 0, 0, 65530);
@@ -670,16 +671,16 @@ public final class ScreenContentLambda2 implements Function3 {
                         // unmapped method throws.
                         switch (StatusSwitchMap.$EnumSwitchMapping$0[method2.ordinal()]) {
                             case 1:
-                                methodLabel = ComposeHashHelpers.stringResourceInGroup(composer3, 321236876, 2131427472, composer3, false);
+                                methodLabel = ComposeHashHelpers.stringResourceInGroup(composer3, 321236876, R.string.home_method_official_guidance, composer3, false);
                                 break;
                             case 2:
-                                methodLabel = ComposeHashHelpers.stringResourceInGroup(composer3, 321239634, 2131427475, composer3, false);
+                                methodLabel = ComposeHashHelpers.stringResourceInGroup(composer3, 321239634, R.string.home_method_write_settings_key, composer3, false);
                                 break;
                             case 3:
-                                methodLabel = ComposeHashHelpers.stringResourceInGroup(composer3, 321242347, 2131427474, composer3, false);
+                                methodLabel = ComposeHashHelpers.stringResourceInGroup(composer3, 321242347, R.string.home_method_shizuku_rpc, composer3, false);
                                 break;
                             case 4:
-                                methodLabel = ComposeHashHelpers.stringResourceInGroup(composer3, 321244808, 2131427473, composer3, false);
+                                methodLabel = ComposeHashHelpers.stringResourceInGroup(composer3, 321244808, R.string.home_method_root_shell, composer3, false);
                                 break;
                             default:
                                 throw ComposeHashHelpers.noBranchMatched(composer3, 321235479, false);
@@ -691,7 +692,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The fallback reuses the same resource id as case 2 above, so a missing
                     // method shows that label.
                     if (methodLabel == null) {
-                        methodLabel = StringResources_androidKt.stringResource(2131427475, composer3, 0);
+                        methodLabel = StringResources_androidKt.stringResource(R.string.home_method_write_settings_key, composer3, 0);
                     }
                     composer3.endReplaceGroup();
                     String message;
@@ -700,81 +701,81 @@ public final class ScreenContentLambda2 implements Function3 {
                     switch (homeStatusMessage.type.ordinal()) {
                         case 0:
                             composer3.startReplaceGroup(496973512);
-                            message = StringResources_androidKt.stringResource(2131427478, new Object[]{methodLabel}, composer3, 0);
+                            message = StringResources_androidKt.stringResource(R.string.home_status_control_on, new Object[]{methodLabel}, composer3, 0);
                             composer3.endReplaceGroup();
                             break;
                         case 1:
                             composer3.startReplaceGroup(496977128);
-                            message = StringResources_androidKt.stringResource(2131427480, new Object[]{methodLabel}, composer3, 0);
+                            message = StringResources_androidKt.stringResource(R.string.home_status_control_turned_off, new Object[]{methodLabel}, composer3, 0);
                             composer3.endReplaceGroup();
                             break;
                         case 2:
-                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 496980858, 2131427479, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 496980858, R.string.home_status_control_opened_settings, composer3, false);
                             break;
                         case 3:
-                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 496984121, 2131427493, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 496984121, R.string.home_status_unavailable_method, composer3, false);
                             break;
                         case 4:
-                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 496987617, 2131427494, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 496987617, R.string.home_status_unavailable_settings, composer3, false);
                             break;
                         case 5: {
                             composer3.startReplaceGroup(496991052);
                             String detail = homeStatusMessage.reasonName;
                             // A null detail becomes an empty string so the format call always gets
                             // two arguments.
-                            message = StringResources_androidKt.stringResource(2131427477, new Object[]{methodLabel, detail == null ? "" : detail}, composer3, 0);
+                            message = StringResources_androidKt.stringResource(R.string.home_status_control_failed, new Object[]{methodLabel, detail == null ? "" : detail}, composer3, 0);
                             composer3.endReplaceGroup();
                             break;
                         }
                         case 6:
                             composer3.startReplaceGroup(496997129);
-                            message = StringResources_androidKt.stringResource(2131427489, new Object[]{methodLabel}, composer3, 0);
+                            message = StringResources_androidKt.stringResource(R.string.home_status_setup_opened_store, new Object[]{methodLabel}, composer3, 0);
                             composer3.endReplaceGroup();
                             break;
                         case 7:
                             composer3.startReplaceGroup(497001058);
-                            message = StringResources_androidKt.stringResource(2131427486, new Object[]{methodLabel}, composer3, 0);
+                            message = StringResources_androidKt.stringResource(R.string.home_status_setup_app_opened, new Object[]{methodLabel}, composer3, 0);
                             composer3.endReplaceGroup();
                             break;
                         case 8:
                             composer3.startReplaceGroup(497004680);
-                            message = StringResources_androidKt.stringResource(2131427488, new Object[]{methodLabel}, composer3, 0);
+                            message = StringResources_androidKt.stringResource(R.string.home_status_setup_opened_permission_page, new Object[]{methodLabel}, composer3, 0);
                             composer3.endReplaceGroup();
                             break;
                         case 9:
                             composer3.startReplaceGroup(497008662);
-                            message = StringResources_androidKt.stringResource(2131427491, new Object[]{methodLabel}, composer3, 0);
+                            message = StringResources_androidKt.stringResource(R.string.home_status_setup_requested_permission, new Object[]{methodLabel}, composer3, 0);
                             composer3.endReplaceGroup();
                             break;
                         case 10:
                             composer3.startReplaceGroup(497013796);
-                            message = StringResources_androidKt.stringResource(2131427490, new Object[]{methodLabel}, composer3, 0);
+                            message = StringResources_androidKt.stringResource(R.string.home_status_setup_ready, new Object[]{methodLabel}, composer3, 0);
                             composer3.endReplaceGroup();
                             break;
                         case 11:
                             composer3.startReplaceGroup(497017354);
-                            message = StringResources_androidKt.stringResource(2131427492, new Object[]{methodLabel}, composer3, 0);
+                            message = StringResources_androidKt.stringResource(R.string.home_status_setup_unsupported, new Object[]{methodLabel}, composer3, 0);
                             composer3.endReplaceGroup();
                             break;
                         case 12:
                             composer3.startReplaceGroup(497020933);
-                            message = StringResources_androidKt.stringResource(2131427487, new Object[]{methodLabel}, composer3, 0);
+                            message = StringResources_androidKt.stringResource(R.string.home_status_setup_failed, new Object[]{methodLabel}, composer3, 0);
                             composer3.endReplaceGroup();
                             break;
                         case 13:
-                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497024867, 2131427483, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497024867, R.string.home_status_game_classification_opened_store, composer3, false);
                             break;
                         case 14:
-                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497029053, 2131427482, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497029053, R.string.home_status_game_classification_opened_app, composer3, false);
                             break;
                         case 15:
-                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497033882, 2131427481, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497033882, R.string.home_status_game_classification_failed, composer3, false);
                             break;
                         case 16:
-                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497038303, 2131427485, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497038303, R.string.home_status_game_hub_opened, composer3, false);
                             break;
                         case 17:
-                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497042015, 2131427484, composer3, false);
+                            message = ComposeHashHelpers.stringResourceInGroup(composer3, 497042015, R.string.home_status_game_hub_failed, composer3, false);
                             break;
                         default:
                             throw ComposeHashHelpers.noBranchMatched(composer3, 496973945, false);

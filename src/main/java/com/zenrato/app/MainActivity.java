@@ -104,13 +104,13 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         View decorView2 = getWindow().getDecorView();
         // Sets this activity as owner tags on the decor view where none are set.
         if (ViewTreeLifecycleOwner.get(decorView2) == null) {
-            decorView2.setTag(2131165270, this);
+            decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
-            decorView2.setTag(2131165273, this);
+            decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
-            decorView2.setTag(2131165272, this);
+            decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // The owner tags must be in place before setContentView, because the composition looks
         // them up from the view tree.
