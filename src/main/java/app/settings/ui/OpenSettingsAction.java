@@ -26,8 +26,8 @@ public final class OpenSettingsAction implements Function0 {
         switch (kind) { case 0: {
         Intent intent = new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS");
         try {
-            // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity.
-            context.startActivity(intent.addFlags(0x10000000));
+            // A new task is needed when the context is not an activity.
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException ignored) {
         } catch (SecurityException ignored) {
         }
@@ -35,7 +35,7 @@ public final class OpenSettingsAction implements Function0 {
         } default: {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://shizuku.rikka.app/guide/setup/"));
         try {
-            context.startActivity(intent.addFlags(0x10000000));
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException ignored) {
         } catch (SecurityException ignored) {
         }

@@ -12,9 +12,9 @@ import android.os.RemoteException;
 
 public abstract class ConnectionStub extends Binder implements IShizukuServiceConnection {
     /** The main-thread handler the callbacks are posted to. */
-    static final Handler d = new Handler(Looper.getMainLooper());
+    static final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** Set once the disconnect has been reported. */
-    boolean c;
+    boolean disconnectReported;
 
     /** Hands the service binder to the app's connections; runs on the main thread. */
     @Override
@@ -35,31 +35,29 @@ public abstract class ConnectionStub extends Binder implements IShizukuServiceCo
         if (code == 1) {
             data.enforceInterface("moe.shizuku.server.IShizukuServiceConnection");
             IBinder service = data.readStrongBinder();
-            ConnectionStub connection = this;
-            // The callback is posted through d rather than run on the binder thread.
-            d.post(() -> connection.connected(service));
+            // The callback is posted through mainHandler rather than run on the binder thread.
+            mainHandler.post(() -> connected(service));
             try {
                 // A death link reports the service's loss later. If the service is already dead,
                 // linking throws and is ignored.
-                service.linkToDeath(connection::died, 0);
+                service.linkToDeath(this::died, 0);
             } catch (RemoteException e) {
                 // The remote side is already gone.
             }
             return true;
         }
-        // Code 2 reports a disconnect. The flag c keeps repeated calls from posting twice.
+        // Code 2 reports a disconnect. disconnectReported keeps repeated calls from posting twice.
         if (code == 2) {
             data.enforceInterface("moe.shizuku.server.IShizukuServiceConnection");
-            ConnectionStub connection = this;
             // Report the disconnect only once.
-            if (!connection.c) {
-                connection.c = true;
-                d.post(connection::died);
+            if (!disconnectReported) {
+                disconnectReported = true;
+                mainHandler.post(this::died);
             }
             return true;
         }
         // Answers the binder interface-descriptor query with this connection's descriptor.
-        if (code == 1598968902) {
+        if (code == INTERFACE_TRANSACTION) {
             reply.writeString("moe.shizuku.server.IShizukuServiceConnection");
             return true;
         }

@@ -17,7 +17,7 @@ class WriteSettingsControlHandler(private val context: Context) : ControlHandler
         val key = capability.settingsKey
         val value = capability.valueFor(enable)
         if (key == null || value == null) return ControlResult.Failed(FailureReason.UNSUPPORTED_DEVICE)
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(context)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(context)) {
             return ControlResult.Failed(FailureReason.SPECIAL_ACCESS_NOT_GRANTED)
         }
         val before = readValue(capability)

@@ -26,7 +26,7 @@ public final class ShizukuSettingsProxy implements IShizukuSettingsService {
         Parcel reply = Parcel.obtain();
         try {
             // The interface token must match the descriptor the stub checks with enforceInterface.
-            data.writeInterfaceToken("com.zenrato.core.control.shizuku.IShizukuSettingsService");
+            data.writeInterfaceToken(DESCRIPTOR);
             // The code must equal TRANSACTION_destroy in the stub; the two are kept in sync by
             // hand.
             this.remote.transact(16777115, data, reply, 0);
@@ -43,7 +43,7 @@ public final class ShizukuSettingsProxy implements IShizukuSettingsService {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            data.writeInterfaceToken("com.zenrato.core.control.shizuku.IShizukuSettingsService");
+            data.writeInterfaceToken(DESCRIPTOR);
             // Transaction code 4 must match TRANSACTION_identity in the stub.
             this.remote.transact(4, data, reply, 0);
             reply.readException();
@@ -59,7 +59,7 @@ public final class ShizukuSettingsProxy implements IShizukuSettingsService {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            data.writeInterfaceToken("com.zenrato.core.control.shizuku.IShizukuSettingsService");
+            data.writeInterfaceToken(DESCRIPTOR);
             // The argument order must match the reads in the stub's onTransact.
             data.writeString(key);
             // Transaction code 2 must match TRANSACTION_readSystemSetting.
@@ -77,7 +77,7 @@ public final class ShizukuSettingsProxy implements IShizukuSettingsService {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            data.writeInterfaceToken("com.zenrato.core.control.shizuku.IShizukuSettingsService");
+            data.writeInterfaceToken(DESCRIPTOR);
             // The key is written before the value; the stub reads them back in that order.
             data.writeString(key);
             data.writeString(value);

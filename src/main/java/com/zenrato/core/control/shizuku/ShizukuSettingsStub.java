@@ -23,7 +23,7 @@ public abstract class ShizukuSettingsStub extends Binder implements IShizukuSett
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.zenrato.core.control.shizuku.IShizukuSettingsService");
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
         if (queryLocalInterface != null && (queryLocalInterface instanceof IShizukuSettingsService)) {
             return (IShizukuSettingsService) queryLocalInterface;
         }
@@ -41,12 +41,12 @@ public abstract class ShizukuSettingsStub extends Binder implements IShizukuSett
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Only user transaction codes, from 1 to 16777215, are checked against the interface
         // token.
-        if (code >= 1 && code <= 16777215) {
-            data.enforceInterface("com.zenrato.core.control.shizuku.IShizukuSettingsService");
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+            data.enforceInterface(DESCRIPTOR);
         }
-        // INTERFACE_TRANSACTION: reply with the descriptor.
-        if (code == 1598968902) {
-            reply.writeString("com.zenrato.core.control.shizuku.IShizukuSettingsService");
+        // Replies to the interface query with the descriptor.
+        if (code == IBinder.INTERFACE_TRANSACTION) {
+            reply.writeString(DESCRIPTOR);
             return true;
         }
         if (code == 2) {
