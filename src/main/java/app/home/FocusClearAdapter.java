@@ -49,13 +49,12 @@ public final class FocusClearAdapter extends FunctionReferenceImpl implements Fu
             case 6: {
                 View view = (View)this.receiver;
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 30) {
-                    view.setImportantForContentCapture(1);
+                if (sdkInt >= Build.VERSION_CODES.R) {
+                    view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
-                    CaptureSessionView captureSessionView = contentCaptureSession != null ? new CaptureSessionView(contentCaptureSession, view) : null;
-                    return captureSessionView;
+                    return contentCaptureSession != null ? new CaptureSessionView(contentCaptureSession, view) : null;
                 }
                 return null;
             }

@@ -19,7 +19,7 @@ public final class HomeRoute {
      * The serializer is built lazily on first use. In PUBLICATION mode, threads racing on that
      * first use may each build one, but only one is kept.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(9));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(9));
 
     @Override
     public final String toString() {
@@ -40,7 +40,6 @@ public final class HomeRoute {
 
     public final KSerializer serializer() {
         // Every call returns the same cached serializer after the first.
-        final KSerializer serializer = (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
-        return serializer;
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 }

@@ -568,14 +568,13 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         }
 
         // From API 31 the resolver applies the system font weight adjustment of the context.
-        fun createScreenInfo(context: Context): FontFamily.Resolver = createFontFamilyResolver(context)
+        fun fontFamilyResolver(context: Context): FontFamily.Resolver = createFontFamilyResolver(context)
 
         @Composable
-        fun rememberTooltipState(): SaveableStateHolder {
+        fun rememberStateHolder(): SaveableStateHolder {
             // The holder sets its parent registry again on every recomposition, so it always
             // follows the current LocalSaveableStateRegistry.
-            val holder = rememberSaveableStateHolder()
-            return holder
+            return rememberSaveableStateHolder()
         }
     }
 
