@@ -64,8 +64,8 @@ public abstract class ControlSetupUiKt {
      */
     public static final void ControlCard(final CapabilityDescriptor descriptor, final ControlState state, final List selectedMethods, final List fallbackMethods, final List setupStatuses, final Function0 onTryClick, final Function0 onOpenOfficialClick, final Function0 onSetupClick, final Modifier modifier, Composer $composer, final int $changed) {
         int dirty;
-        Modifier modifier2;
-        long j;
+        Modifier cardModifier;
+        long borderColor;
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onTryClick, "onTryClick");
@@ -110,9 +110,9 @@ public abstract class ControlSetupUiKt {
             // empty modifier replaces it.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
-                modifier2 = modifier;
+                cardModifier = modifier;
             } else {
-                modifier2 = Modifier.Companion;
+                cardModifier = Modifier.Companion;
             }
             $composer.endDefaults();
             // An empty method list wins over any state, so a capability with no methods shows
@@ -140,40 +140,39 @@ public abstract class ControlSetupUiKt {
             switch (visual.ordinal()) {
                 case 0:
                     $composer.startReplaceGroup(31719352);
-                    j = ColorSchemeColors.outlineVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    borderColor = ColorSchemeColors.outlineVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(31722161);
-                    j = ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    borderColor = ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceGroup(31716755);
-                    j = ColorSchemeColors.secondary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    borderColor = ColorSchemeColors.secondary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 3:
                     $composer.startReplaceGroup(31714002);
-                    j = ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    borderColor = ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeHashHelpers.noBranchMatched($composer, 31711689, false);
             }
-            long borderColor = j;
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier2, 1f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(cardModifier, 1f);
             // The same 16 dp radius is used for the border shape and the surface shape, so the
             // outline follows the card corners.
             float f = 16;
-            RoundedCornerShape shapeRoundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(f);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(f);
             SolidColor solidColor = SolidColorKt.SolidColor(borderColor);
-            CardKt.Card(modifierFillMaxWidth.then(FoundationModifiers.border(1, solidColor, shapeRoundedCornerShape)), RoundedCornerShapeKt.RoundedCornerShape(f), CardDefaultsKt.cardColors(ColorSchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1456333618, true, new CapabilityCard(descriptor, selectedMethods, fallbackMethods, state, unreadyShizuku, visual, onTryClick, onSetupClick, onOpenOfficialClick), $composer, 54), $composer, 196608, 24);
+            CardKt.Card(fillWidth.then(FoundationModifiers.border(1, solidColor, shape)), RoundedCornerShapeKt.RoundedCornerShape(f), CardDefaultsKt.cardColors(ColorSchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1456333618, true, new CapabilityCard(descriptor, selectedMethods, fallbackMethods, state, unreadyShizuku, visual, onTryClick, onSetupClick, onOpenOfficialClick), $composer, 54), $composer, 196608, 24);
         } else {
             $composer.skipToGroupEnd();
-            modifier2 = modifier;
+            cardModifier = modifier;
         }
-        final Modifier modifier3 = modifier2;
+        final Modifier finalModifier = cardModifier;
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
@@ -185,7 +184,7 @@ public abstract class ControlSetupUiKt {
             public final Object invoke(Object obj, Object obj2) {
                 // Bit 0 forces recomposition of the restarted call regardless of cached flags.
                 int iChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                ControlSetupUiKt.ControlCard(descriptor, state, selectedMethods, fallbackMethods, setupStatuses, onTryClick, onOpenOfficialClick, onSetupClick, modifier3, (Composer) obj, iChanged);
+                ControlSetupUiKt.ControlCard(descriptor, state, selectedMethods, fallbackMethods, setupStatuses, onTryClick, onOpenOfficialClick, onSetupClick, finalModifier, (Composer) obj, iChanged);
                 return Unit.INSTANCE;
             }
         });
@@ -197,9 +196,9 @@ public abstract class ControlSetupUiKt {
      */
     public static final void PreconditionRow(final PreconditionStatus status, final Precondition precondition, Composer $composer, final int $changed) {
         int dirty;
-        long checkingColor;
+        long pillColor;
         long bodyColor;
-        String strStringResource;
+        String label;
         $composer.startRestartGroup(-644619370);
         if (($changed & 6) == 0) {
             dirty = ($composer.changed(status) ? 4 : 2) | $changed;
@@ -213,10 +212,10 @@ public abstract class ControlSetupUiKt {
         // unchanged.
         if ((dirty & 19) != 18 || !$composer.getSkipping()) {
             Modifier.Companion companion2 = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), $composer, 6);
-            int iP = $composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMapM = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, SizeKt.fillMaxWidth(Modifier.Companion, 1f));
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), $composer, 6);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, SizeKt.fillMaxWidth(Modifier.Companion, 1f));
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -225,39 +224,39 @@ public abstract class ControlSetupUiKt {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set($composer, setMeasurePolicy, rowMeasurePolicyA);
+            NodeUpdater.set($composer, setMeasurePolicy, rowMeasurePolicy);
             Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set($composer, setResolvedCompositionLocals, compositionLocalMapM);
+            NodeUpdater.set($composer, setResolvedCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is rewritten only on insertion or when it differs from the
             // stored value.
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(iP))) {
-                ComposeHashHelpers.updateCompositeKeyHash(iP, $composer, iP, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeHashHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set($composer, setModifier, modifierMaterialize);
+            NodeUpdater.set($composer, setModifier, materialized);
             $composer.startReplaceGroup(817994752);
             // The pill background, its text and its text color all switch on status ordinal; cases
             // 2 and 3 share the same colors but get different labels.
             switch (status.ordinal()) {
                 case 0:
                     $composer.startReplaceGroup(-246582572);
-                    checkingColor = ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    pillColor = ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(-246580202);
-                    checkingColor = ColorSchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    pillColor = ColorSchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceGroup(-246577742);
-                    checkingColor = ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    pillColor = ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 case 3:
                     $composer.startReplaceGroup(-246575406);
-                    checkingColor = ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    pillColor = ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                     break;
                 default:
@@ -265,44 +264,43 @@ public abstract class ControlSetupUiKt {
             }
             $composer.endReplaceGroup();
             // A 999 dp corner radius turns the padded box into a fully rounded pill.
-            Modifier modifierBackground = LayoutModifiers.padding(FoundationModifiers.background(companion2, checkingColor, RoundedCornerShapeKt.RoundedCornerShape(999)), 10, 4);
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int iP2 = $composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMapM2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer, modifierBackground);
+            Modifier pillModifier = LayoutModifiers.padding(FoundationModifiers.background(companion2, pillColor, RoundedCornerShapeKt.RoundedCornerShape(999)), 10, 4);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int pillKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap pillLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier pillMaterialized = ComposedModifierKt.materializeModifier($composer, pillModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
-            NodeUpdater.set($composer, setResolvedCompositionLocals, compositionLocalMapM2);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(iP2))) {
-                ComposeHashHelpers.updateCompositeKeyHash(iP2, $composer, iP2, setCompositeKeyHash);
+            NodeUpdater.set($composer, setMeasurePolicy, boxMeasurePolicy);
+            NodeUpdater.set($composer, setResolvedCompositionLocals, pillLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(pillKeyHash))) {
+                ComposeHashHelpers.updateCompositeKeyHash(pillKeyHash, $composer, pillKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set($composer, setModifier, modifierMaterialize2);
+            NodeUpdater.set($composer, setModifier, pillMaterialized);
             $composer.startReplaceGroup(-493382886);
             switch (status.ordinal()) {
                 case 0:
-                    strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -934096262, R.string.condition_ready, $composer, false);
+                    label = ComposeHashHelpers.stringResourceInGroup($composer, -934096262, R.string.condition_ready, $composer, false);
                     break;
                 case 1:
-                    strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -934093956, R.string.condition_waiting, $composer, false);
+                    label = ComposeHashHelpers.stringResourceInGroup($composer, -934093956, R.string.condition_waiting, $composer, false);
                     break;
                 case 2:
-                    strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -934091555, R.string.condition_required, $composer, false);
+                    label = ComposeHashHelpers.stringResourceInGroup($composer, -934091555, R.string.condition_required, $composer, false);
                     break;
                 case 3:
-                    strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -934089123, R.string.condition_checking, $composer, false);
+                    label = ComposeHashHelpers.stringResourceInGroup($composer, -934089123, R.string.condition_checking, $composer, false);
                     break;
                 default:
                     throw ComposeHashHelpers.noBranchMatched($composer, -934097367, false);
             }
             $composer.endReplaceGroup();
-            String string = strStringResource;
-            Typography local = MaterialTheme.INSTANCE.getTypography($composer, 0);
-            TextStyle value = local.getLabelSmall();
+            Typography typography = MaterialTheme.INSTANCE.getTypography($composer, 0);
+            TextStyle labelStyle = typography.getLabelSmall();
             $composer.startReplaceGroup(324889800);
             switch (status.ordinal()) {
                 case 0:
@@ -329,39 +327,38 @@ public abstract class ControlSetupUiKt {
                     throw ComposeHashHelpers.noBranchMatched($composer, -878914839, false);
             }
             $composer.endReplaceGroup();
-            TextKt.Text(string, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, value, $composer, 0, 0, 65530);
+            TextKt.Text(label, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 65530);
             $composer.endNode();
             $composer.startReplaceGroup(1704891909);
-            String strStringResource2;
+            String description;
             // Only three precondition kinds are handled; any other subtype throws through
             // noBranchMatched.
             if (Intrinsics.areEqual(precondition, Precondition.PdChargerPresent.INSTANCE)) {
-                strStringResource2 = ComposeHashHelpers.stringResourceInGroup($composer, -622883868, R.string.precondition_pd_charger_present, $composer, false);
+                description = ComposeHashHelpers.stringResourceInGroup($composer, -622883868, R.string.precondition_pd_charger_present, $composer, false);
             } else if (precondition instanceof Precondition.BatteryLevelAbove) {
                 $composer.startReplaceGroup(-622880969);
                 // The battery threshold percent is passed as the single format argument of the
                 // string.
-                strStringResource2 = StringResources_androidKt.stringResource(R.string.precondition_battery_level_above, new Object[]{Integer.valueOf(((Precondition.BatteryLevelAbove) precondition).getPercent())}, $composer, 0);
+                description = StringResources_androidKt.stringResource(R.string.precondition_battery_level_above, new Object[]{Integer.valueOf(((Precondition.BatteryLevelAbove) precondition).getPercent())}, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 if (!(precondition instanceof Precondition.GameInForeground)) {
                     throw ComposeHashHelpers.noBranchMatched($composer, -622885244, false);
                 }
-                strStringResource2 = ComposeHashHelpers.stringResourceInGroup($composer, -622877527, R.string.precondition_game_in_foreground, $composer, false);
+                description = ComposeHashHelpers.stringResourceInGroup($composer, -622877527, R.string.precondition_game_in_foreground, $composer, false);
             }
-            String string2 = strStringResource2;
             $composer.endReplaceGroup();
-            TextStyle bodyStyle = local.getBodySmall();
-            TextKt.Text(string2, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 65530);
+            TextStyle bodyStyle = typography.getBodySmall();
+            TextKt.Text(description, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 65530);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup == null) {
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
+        endRestartGroup.updateScope(new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 int iChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
@@ -421,24 +418,24 @@ public abstract class ControlSetupUiKt {
             TextKt.Text(title, null, ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
             float f = 6;
             SpacerKt.Spacer(LayoutModifiers.height(f), $composer, 0);
-            MeasurePolicy colMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment.Companion.getStart(), $composer, 6);
-            int iP = $composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMapM2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, companion5);
-            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment.Companion.getStart(), $composer, 6);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, companion5);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(nodeFactory2);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), colMeasurePolicyA2);
-            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapM2);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(iP))) {
-                ComposeHashHelpers.updateCompositeKeyHash(iP, $composer, iP, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeHashHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             $composer.startReplaceGroup(145390774);
             for (Precondition precondition : descriptor.getPreconditions()) {
                 PreconditionStatus rowStatus;
@@ -604,9 +601,9 @@ public abstract class ControlSetupUiKt {
             default:
                 throw ComposeHashHelpers.noBranchMatched($composer, 1284876335, false);
         }
-        String string = ComposeHashHelpers.stringResourceInGroup($composer, groupKey, resId, $composer, false);
+        String label = ComposeHashHelpers.stringResourceInGroup($composer, groupKey, resId, $composer, false);
         $composer.endReplaceGroup();
-        return string;
+        return label;
     }
 
     /**
@@ -614,22 +611,21 @@ public abstract class ControlSetupUiKt {
      * resource set from the row text in PreconditionRow.
      */
     public static final String preconditionLabel(Precondition precondition, Composer $composer) {
-        String strStringResource;
+        String label;
         $composer.startReplaceGroup(-328384760);
         if (Intrinsics.areEqual(precondition, Precondition.PdChargerPresent.INSTANCE)) {
-            strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -1402556056, R.string.state_waiting_pd_charger, $composer, false);
+            label = ComposeHashHelpers.stringResourceInGroup($composer, -1402556056, R.string.state_waiting_pd_charger, $composer, false);
         } else if (precondition instanceof Precondition.BatteryLevelAbove) {
             $composer.startReplaceGroup(-1402553317);
-            strStringResource = StringResources_androidKt.stringResource(R.string.state_waiting_battery, new Object[]{Integer.valueOf(((Precondition.BatteryLevelAbove) precondition).getPercent())}, $composer, 0);
+            label = StringResources_androidKt.stringResource(R.string.state_waiting_battery, new Object[]{Integer.valueOf(((Precondition.BatteryLevelAbove) precondition).getPercent())}, $composer, 0);
             $composer.endReplaceGroup();
         } else {
             if (!(precondition instanceof Precondition.GameInForeground)) {
                 throw ComposeHashHelpers.noBranchMatched($composer, -1402557442, false);
             }
-            strStringResource = ComposeHashHelpers.stringResourceInGroup($composer, -1402550035, R.string.state_waiting_game, $composer, false);
+            label = ComposeHashHelpers.stringResourceInGroup($composer, -1402550035, R.string.state_waiting_game, $composer, false);
         }
-        String string = strStringResource;
         $composer.endReplaceGroup();
-        return string;
+        return label;
     }
 }
