@@ -1,6 +1,6 @@
 package app.text.style;
 
-import app.graphics.Flags;
+import app.graphics.StrokeCodes;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Fill;
@@ -41,11 +41,11 @@ public final class StrokeTextStyle extends CharacterStyle implements UpdateAppea
             Stroke stroke = (Stroke) style;
             paint.setStrokeWidth(stroke.getWidth());
             paint.setStrokeMiter(stroke.getMiter());
-            int join = Flags.join(stroke);
+            int join = StrokeCodes.join(stroke);
             // Join codes 0, 1 and 2 map to MITER, ROUND and BEVEL. Any other code falls back to
             // MITER.
             paint.setStrokeJoin(join == 0 ? Paint.Join.MITER : join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
-            int cap = Flags.cap(stroke);
+            int cap = StrokeCodes.cap(stroke);
             // Cap codes 0, 1 and 2 map to BUTT, ROUND and SQUARE. Any other code falls back to
             // BUTT.
             paint.setStrokeCap(cap == 0 ? Paint.Cap.BUTT : cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);

@@ -1,4 +1,4 @@
-@file:JvmName("Flags")
+@file:JvmName("StrokeCodes")
 
 package app.graphics
 
