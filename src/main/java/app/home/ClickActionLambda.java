@@ -16,10 +16,10 @@ public final class ClickActionLambda implements Function0 {
     /**
      * The second argument is the row whose id is reported, and the third is the mode.
      */
-    public ClickActionLambda(Function1 handler, CapabilityRow homeBucketFilterActionMode, int homeBucketFilterActionMode2) {
-        this.mode = homeBucketFilterActionMode2;
+    public ClickActionLambda(Function1 handler, CapabilityRow row, int mode) {
+        this.mode = mode;
         this.handler = handler;
-        this.item = homeBucketFilterActionMode;
+        this.item = row;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class ClickActionLambda implements Function0 {
                 }
             case 1:
                 {
-                    String str12 = this.item.descriptor.getId();
-                    this.handler.invoke(str12);
+                    String id = this.item.descriptor.getId();
+                    this.handler.invoke(id);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    String str = this.item.descriptor.getId();
-                    this.handler.invoke(str);
+                    String id = this.item.descriptor.getId();
+                    this.handler.invoke(id);
                     return Unit.INSTANCE;
                 }
         }

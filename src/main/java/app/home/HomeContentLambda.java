@@ -129,31 +129,31 @@ public final class HomeContentLambda implements Function3 {
                         ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(runtime, 0);
                         TextKt.Text(title, null, ColorSchemeColors.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, runtime, 0, 0, 65530);
-                        String str2 = StringResources_androidKt.stringResource(R.string.samsung_status_classification, runtime, 0);
+                        String classificationLabel = StringResources_androidKt.stringResource(R.string.samsung_status_classification, runtime, 0);
                         SamsungGameSetupUiState state = (SamsungGameSetupUiState) data;
-                        HomeCardsKt.InstallStatusRow(str2, state.classificationAllowed, StringResources_androidKt.stringResource(R.string.samsung_row_allowed, runtime, 0), StringResources_androidKt.stringResource(R.string.samsung_not_allowed, runtime, 0), runtime, 0);
-                        String str1 = StringResources_androidKt.stringResource(R.string.samsung_plugins, runtime, 0);
-                        String reason2 = StringResources_androidKt.stringResource(R.string.samsung_installed_yes, runtime, 0);
-                        String str4 = StringResources_androidKt.stringResource(R.string.samsung_installed_no, runtime, 0);
-                        HomeCardsKt.InstallStatusRow(str1, state.gamePluginsInstalled, reason2, str4, runtime, 0);
-                        String str3 = StringResources_androidKt.stringResource(R.string.samsung_booster_plus, runtime, 0);
-                        String reason3 = StringResources_androidKt.stringResource(R.string.samsung_installed_yes, runtime, 0);
-                        String str5 = StringResources_androidKt.stringResource(R.string.samsung_installed_no, runtime, 0);
-                        HomeCardsKt.InstallStatusRow(str3, state.gameBoosterPlusInstalled, reason3, str5, runtime, 0);
+                        HomeCardsKt.InstallStatusRow(classificationLabel, state.classificationAllowed, StringResources_androidKt.stringResource(R.string.samsung_row_allowed, runtime, 0), StringResources_androidKt.stringResource(R.string.samsung_not_allowed, runtime, 0), runtime, 0);
+                        String pluginsLabel = StringResources_androidKt.stringResource(R.string.samsung_plugins, runtime, 0);
+                        String pluginsInstalledText = StringResources_androidKt.stringResource(R.string.samsung_installed_yes, runtime, 0);
+                        String pluginsMissingText = StringResources_androidKt.stringResource(R.string.samsung_installed_no, runtime, 0);
+                        HomeCardsKt.InstallStatusRow(pluginsLabel, state.gamePluginsInstalled, pluginsInstalledText, pluginsMissingText, runtime, 0);
+                        String boosterLabel = StringResources_androidKt.stringResource(R.string.samsung_booster_plus, runtime, 0);
+                        String boosterInstalledText = StringResources_androidKt.stringResource(R.string.samsung_installed_yes, runtime, 0);
+                        String boosterMissingText = StringResources_androidKt.stringResource(R.string.samsung_installed_no, runtime, 0);
+                        HomeCardsKt.InstallStatusRow(boosterLabel, state.gameBoosterPlusInstalled, boosterInstalledText, boosterMissingText, runtime, 0);
                         // This group is opened before the nullable reason check, so the composer
                         // sees the same group structure whether or not a reason is present. The
                         // matching close is the endReplaceGroup() after the if block.
                         runtime.startReplaceGroup(165887929);
-                        String node = state.classificationBlockedReason;
+                        String blockedReason = state.classificationBlockedReason;
                         // A null classificationBlockedReason hides the blocked status row and its
                         // explanation text.
-                        if (node != null) {
+                        if (blockedReason != null) {
                             HomeCardsKt.InstallStatusRow(StringResources_androidKt.stringResource(R.string.samsung_classification_blocked, runtime, 0), false, StringResources_androidKt.stringResource(R.string.samsung_row_allowed, runtime, 0), StringResources_androidKt.stringResource(R.string.samsung_blocked, runtime, 0),
                                     runtime, 48);
                             runtime.startReplaceGroup(2034858880);
                             // the known firmware message is replaced by its localized resource
-                            String reasonText = node.equals("This S24 Ultra One UI 8 build returned \u201cUnable to run: GOS Lite\u201d; normal-app game classification is blocked on this firmware.")
-                                    ? StringResources_androidKt.stringResource(R.string.samsung_s24_gos_lite_blocked, runtime, 0) : node;
+                            String reasonText = blockedReason.equals("This S24 Ultra One UI 8 build returned \u201cUnable to run: GOS Lite\u201d; normal-app game classification is blocked on this firmware.")
+                                    ? StringResources_androidKt.stringResource(R.string.samsung_s24_gos_lite_blocked, runtime, 0) : blockedReason;
                             runtime.endReplaceGroup();
                             TextStyle reasonStyle = typography.getBodySmall();
                             TextKt.Text(reasonText, null, ColorSchemeColors.error(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -169,10 +169,10 @@ public final class HomeContentLambda implements Function3 {
                         ButtonKt.Button(onAction, fillWidth, false, null, null, null, null, null, null, (Function3) holder, runtime, 805306416, 508);
                         ComposableLambda outlineHolder = OutlinedButtonLambdas.outlinedButtonLambda;
                         ButtonKt.OutlinedButton((Function0) content, fillWidth, false, null, null, null, null, null, null, (Function3) outlineHolder, runtime, 805306416, 508);
-                        String str7 = StringResources_androidKt.stringResource(R.string.samsung_good_lock, runtime, 0);
-                        String reasonString2 = StringResources_androidKt.stringResource(R.string.samsung_installed_yes, runtime, 0);
-                        String status = StringResources_androidKt.stringResource(R.string.samsung_optional, runtime, 0);
-                        HomeCardsKt.InstallStatusRow(str7, state.goodLockInstalled, reasonString2, status, runtime, 0);
+                        String goodLockLabel = StringResources_androidKt.stringResource(R.string.samsung_good_lock, runtime, 0);
+                        String goodLockInstalledText = StringResources_androidKt.stringResource(R.string.samsung_installed_yes, runtime, 0);
+                        String goodLockOptionalText = StringResources_androidKt.stringResource(R.string.samsung_optional, runtime, 0);
+                        HomeCardsKt.InstallStatusRow(goodLockLabel, state.goodLockInstalled, goodLockInstalledText, goodLockOptionalText, runtime, 0);
                         // endNode() closes the node opened by startReusableNode() above, so every child must be
                         // emitted before this call.
                         runtime.endNode();

@@ -56,8 +56,8 @@ public final class SettingsSlotContent implements Function3 {
         if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource = StringResources_androidKt.stringResource(R.string.about_info_title, comp, 0);
-            AbstractValueDecoder.InfoCard(stringResource, StringResources_androidKt.stringResource(R.string.about_info_body, comp, 0), null, null, comp, 0, 0xc);
+            String title = StringResources_androidKt.stringResource(R.string.about_info_title, comp, 0);
+            AbstractValueDecoder.InfoCard(title, StringResources_androidKt.stringResource(R.string.about_info_body, comp, 0), null, null, comp, 0, 0xc);
         }
         return Unit.INSTANCE;
         } case 1: {
@@ -80,11 +80,11 @@ public final class SettingsSlotContent implements Function3 {
         if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource = StringResources_androidKt.stringResource(R.string.advanced_shizuku_title, comp, 0);
-            String stringResource2 = StringResources_androidKt.stringResource(R.string.advanced_shizuku_body, comp, 0);
+            String title = StringResources_androidKt.stringResource(R.string.advanced_shizuku_title, comp, 0);
+            String body = StringResources_androidKt.stringResource(R.string.advanced_shizuku_body, comp, 0);
             // This is the only item that passes the info card as its fourth argument, with its own
             // flag values.
-            AbstractValueDecoder.InfoCard(stringResource, stringResource2, null, (Function3) SettingsLambdas.lambdaInfoCard, comp, 0xc00, 4);
+            AbstractValueDecoder.InfoCard(title, body, null, (Function3) SettingsLambdas.lambdaInfoCard, comp, 0xc00, 4);
         }
         return Unit.INSTANCE;
         } case 3: {
@@ -95,8 +95,8 @@ public final class SettingsSlotContent implements Function3 {
         if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource3 = StringResources_androidKt.stringResource(R.string.advanced_root_title, comp, 0);
-            AbstractValueDecoder.InfoCard(stringResource3, StringResources_androidKt.stringResource(R.string.advanced_root_body, comp, 0), null, null, comp, 0, 0xc);
+            String title = StringResources_androidKt.stringResource(R.string.advanced_root_title, comp, 0);
+            AbstractValueDecoder.InfoCard(title, StringResources_androidKt.stringResource(R.string.advanced_root_body, comp, 0), null, null, comp, 0, 0xc);
         }
         return Unit.INSTANCE;
         } case 4: {
@@ -107,9 +107,9 @@ public final class SettingsSlotContent implements Function3 {
         if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource4 = StringResources_androidKt.stringResource(R.string.about_open_project, comp, 0);
+            String label = StringResources_androidKt.stringResource(R.string.about_open_project, comp, 0);
             // The trailing mask marks the defaulted parameters, so only the text is supplied.
-            TextKt.Text(stringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
         }
         return Unit.INSTANCE;
         } case 5: {
@@ -120,8 +120,8 @@ public final class SettingsSlotContent implements Function3 {
         if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource = StringResources_androidKt.stringResource(R.string.advanced_open_system_settings, comp, 0);
-            TextKt.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
+            String label = StringResources_androidKt.stringResource(R.string.advanced_open_system_settings, comp, 0);
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
         }
         return Unit.INSTANCE;
         } default: {
@@ -132,8 +132,8 @@ public final class SettingsSlotContent implements Function3 {
         if ((changed & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String stringResource5 = StringResources_androidKt.stringResource(R.string.advanced_open_shizuku_guide, comp, 0);
-            TextKt.Text(stringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
+            String label = StringResources_androidKt.stringResource(R.string.advanced_open_shizuku_guide, comp, 0);
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 0x01fffe);
         }
         return Unit.INSTANCE;
         } }
